@@ -1,0 +1,94 @@
+package com.huawei.it.hwa.android.mobstat;
+
+import android.content.Context;
+
+import com.huawei.it.hwa.android.device.AppConstants;
+import com.huawei.it.hwa.android.device.DeviceUtil;
+import com.huawei.it.hwa.android.util.LogUtil;
+
+import java.util.TimerTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Every tick, opens a session if the app is in the foreground and none is open, and closes the
+ * open one when the app is in the background.
+ */
+class KeepSessionTimerTask extends TimerTask {
+	final LogSender owner;
+	private LogSender logSender;
+	private Context context;
+
+	public KeepSessionTimerTask(LogSender owner,LogSender logSender, Context context) {
+		super();
+		this.owner = owner;
+		this.logSender = logSender;
+		this.context = context;
+	}
+
+	@Override
+	public void run() {
+		try {
+			if (DeviceUtil.isForeground(context)) {
+				if (LogSender.offline == true) {
+					LogSender.offline = false;
+				}
+				// The start time is refreshed on every foreground tick, not only when a session
+				// opens.
+				SessionInfo.setStartTime(System.currentTimeMillis());
+				// A null device id means no session is open.
+				if (SessionInfo.getDeviceId() == null) {
+					LogUtil.debug("\u5237\u65b0\u5185\u5bb9\u961f\u5217\u6570\u636e");
+					String uid = ClientIdProvider.getInstance().getUserId(
+							context);
+					LogUtil.debug(uid);
+					synchronized (AppConstants.lock) {
+						DataCore.getInstance().startSession(context, uid);
+					}
+					//新会话时按发送策略发送离线数据
+					switch (owner.sendStrategy) {
+					case APP_START:
+						logSender.sendOfflineData(context);
+						break;
+					case ONCE_A_DAY:
+						break;
+					case SET_TIME_INTERVAL:
+						break;
+					}
+				}
+			} else {
+				if (LogSender.offline == false) {
+					LogSender.offline = true;
+				}
+				/* 将会话信息写入缓存 */
+				if (SessionInfo.getDeviceId() != null) {
+					LogUtil.debug("\u91cd\u65b0\u8bbe\u7f6eid");
+					synchronized (AppConstants.lock) {
+						// A JSON error still writes the partly filled object and still closes the
+						// session.
+						JSONObject sessionObject = new JSONObject();
+						try {
+							sessionObject.put("ssid", SessionInfo.getDeviceId());
+							sessionObject
+									.put("uid", SessionInfo.getAppName());
+							sessionObject.put("e_t",
+									System.currentTimeMillis());
+						} catch (JSONException e) {
+							LogUtil.error("KeepSessionTimerTask run:"
+									+ e.toString());
+						}
+						DataCore.getInstance().writeSessionStartTime(context,
+								sessionObject);
+						LogUtil.debug("\u5185\u5bb9\u961f\u5217\u6570\u636e\u5199\u5165\u6587\u4ef6");
+					/*  将session_id置为空，关闭session*/
+						SessionInfo.setDeviceId(null);
+					}
+				}
+
+			}
+		} catch (Exception e) {
+			LogUtil.error("KeepSessionTimerTask run:" + e.toString());
+		}
+	}
+}

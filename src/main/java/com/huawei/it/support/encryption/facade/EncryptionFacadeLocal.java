@@ -1,0 +1,21 @@
+package com.huawei.it.support.encryption.facade;
+
+import com.huawei.it.support.encryption.exception.AppException;
+
+/**
+ * 加密
+ */
+public interface EncryptionFacadeLocal extends javax.ejb.EJBLocalObject {
+	/**
+	 * 加密
+	 */
+	public java.lang.String encryptWithDES(String decryptograph, int par)
+			throws AppException;
+
+	/**
+	 * 解密
+	 */
+	public java.lang.String decryptWithDES(String cryptograph, int par)
+			throws AppException;
+
+}
