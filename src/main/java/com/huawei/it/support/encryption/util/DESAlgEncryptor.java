@@ -1,7 +1,6 @@
 package com.huawei.it.support.encryption.util;
 
 import com.huawei.it.support.encryption.exception.AppException;
-import com.sun.crypto.provider.SunJCE;
 
 import java.security.Security;
 
@@ -19,7 +18,6 @@ public class DESAlgEncryptor extends DESEncryptor{
 	 * @throws AppException app exception
 	 */
 	protected DESAlgEncryptor() throws AppException {
-		Security.addProvider(new SunJCE());
 		
 		String key = "CHANGEME";
 		deskey = new SecretKeySpec(key.getBytes(),DESEncryptionFactory.ALGORITHM_DES);
