@@ -151,6 +151,7 @@ public class BaseLightDecorator extends BaseDecorator {
             } else {
                 arrowLeft = left - arrowBitmap.getWidth() / 2 - offsetValue;
             }
+            canvas.drawBitmap(arrowBitmap, arrowLeft, arrowTop, null);
 
         }
 
