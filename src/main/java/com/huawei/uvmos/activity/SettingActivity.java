@@ -10,8 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.huawei.uvmos.client.R$id;
-import com.huawei.uvmos.client.R$layout;
+import com.huawei.uvmos.client.R;
 import com.huawei.uvmos.manage.UvmosManager;
 
 /**
@@ -29,10 +28,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.setting);
-		ip_et = (EditText) findViewById(R$id.ip_et);
-		port_et = (EditText) findViewById(R$id.port_et);
-		screen_size_et = (EditText) findViewById(R$id.screen_size_et);
+		setContentView(R.layout.setting);
+		ip_et = (EditText) findViewById(R.id.ip_et);
+		port_et = (EditText) findViewById(R.id.port_et);
+		screen_size_et = (EditText) findViewById(R.id.screen_size_et);
 		SharedPreferences sp = getApplicationContext().getSharedPreferences(
 				"SETTING", Context.MODE_PRIVATE);
 		// The flag, not the presence of screen_size, decides which branch runs.
@@ -52,9 +51,9 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 		Log.e(TAG, "screenSize==" + screenSize);
 		screen_size_et.setText("" + screenSize);
-		ok_btn = (Button) findViewById(R$id.ok_btn);
+		ok_btn = (Button) findViewById(R.id.ok_btn);
 		ok_btn.setOnClickListener(this);
-		screen_size_btn = (Button) findViewById(R$id.screen_size_btn);
+		screen_size_btn = (Button) findViewById(R.id.screen_size_btn);
 		screen_size_btn.setOnClickListener(this);
 
 		// Runs after the listeners are attached and fills the IP and port fields from the
@@ -76,7 +75,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View arg0) {
-		if (arg0.getId() == R$id.ok_btn) {
+		if (arg0.getId() == R.id.ok_btn) {
 			try {
 				String ip = ip_et.getText().toString();
 				// An empty or non-numeric port throws here, before anything is saved or any
@@ -100,7 +99,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 				Log.e(TAG, "IP is illeagle!");
 				e.printStackTrace();
 			}
-		} else if (arg0.getId() == R$id.screen_size_btn) {
+		} else if (arg0.getId() == R.id.screen_size_btn) {
 			try {
 				SharedPreferences sp = getApplicationContext().getSharedPreferences(
 						"SETTING", Context.MODE_PRIVATE);

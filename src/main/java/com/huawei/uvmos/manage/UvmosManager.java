@@ -830,7 +830,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     }
                     if (DeviceUtils.isDeviceSTB()) {
                         int screensize = 42;
-                        SharedPreferences sp = mContext.getSharedPreferences("SET_SCREEN_SIZE", Context.MODE_WORLD_WRITEABLE);
+                        SharedPreferences sp = mContext.getSharedPreferences("SETTING", Context.MODE_WORLD_WRITEABLE);
                         // The saved screen size, default 42, is replaced by persist.sys.screensize
                         // whenever that property is positive. The property's default "-1" keeps
                         // the saved value.

@@ -274,7 +274,7 @@ public abstract class SocketReaderHandle {
         Log.i(TAG, ", currentBufferSize=" + currentBufferSize + ", dataLength=" + dataLength);
 
         if (currentBufferSize == this.dataLength) {
-            String message = new String(byteBuffer.array(), "iso-8859-1");
+            String message = new String(byteBuffer.array(), "UTF-8");
 
             try {
                 processMessage(type, message);

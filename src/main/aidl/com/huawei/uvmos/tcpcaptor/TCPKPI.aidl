@@ -1,0 +1,3 @@
+package com.huawei.uvmos.tcpcaptor;
+
+parcelable TCPKPI;

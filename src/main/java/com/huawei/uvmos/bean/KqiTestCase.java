@@ -1,0 +1,8 @@
+package com.huawei.uvmos.bean;
+
+/**
+ * kqi测试用例 <br>
+ * 
+ */
+public class KqiTestCase {
+}
