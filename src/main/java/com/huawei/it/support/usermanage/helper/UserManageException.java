@@ -6,6 +6,9 @@ package com.huawei.it.support.usermanage.helper;
 public class UserManageException extends java.lang.Exception {
 	private String message;
 
+	public UserManageException() {
+	}
+
 	public UserManageException(String message) {
 		this.message = message;
 	}
