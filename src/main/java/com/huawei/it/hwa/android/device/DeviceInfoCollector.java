@@ -18,6 +18,8 @@ public class DeviceInfoCollector {
         // Runs first; it may generate and save a fallback id. deviceId can be a MAC or a generated
         // id, while imei is always the raw telephony value.
         deviceInfo.setDeviceId(DeviceUtil.getUniqueDeviceId(context));
+        // The device id is this install's client id, which DeviceInfoSendThread stores once sent.
+        deviceInfo.setClientId(deviceInfo.getDeviceId());
 
         deviceInfo.setImei(DeviceUtil.getDeviceId2(context));
         deviceInfo.setImsi(DeviceUtil.getSubscriberId2(context));

@@ -28,7 +28,7 @@ public class HttpPoster {
 	public static long limit = 256;
 	public static String charset = " HTTP.UTF_8";
 
-	public static SendResult postData(String path, String jsonobject, String eol) {
+	public static SendResult post(String path, String jsonobject, String eol) {
 		LogUtil2.debug("postdata: url=" + path);
 		SendResult result = new SendResult();
 

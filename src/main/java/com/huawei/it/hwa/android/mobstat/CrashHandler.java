@@ -3,7 +3,7 @@ package com.huawei.it.hwa.android.mobstat;
 import android.content.Context;
 
 import com.huawei.it.hwa.android.device.DeviceUtil;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -67,7 +67,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 			outputStream.flush();
 			outputStream.close();
 		} catch (Exception e) {
-			LogUtil.error("SDKCrashHandler saveException:" + e.toString());
+			LogUtil2.error("SDKCrashHandler saveException:" + e.toString());
 		}
 
 	}
@@ -136,7 +136,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 				exceptionCache = new JSONArray(buffer.toString());
 			}
 		} catch (Exception e) {
-			LogUtil.error("SDKCrashHandler readException:" + e.toString());
+			LogUtil2.error("SDKCrashHandler readException:" + e.toString());
 		}
 
 		try {
@@ -144,7 +144,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 			// survive into later writes.
 			cacheFile.delete();
 		} catch (Exception e) {
-			LogUtil.error("SDKCrashHandler readException:" + e.toString());
+			LogUtil2.error("SDKCrashHandler readException:" + e.toString());
 		}
 		return exceptionCache;
 	}
@@ -167,7 +167,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 					interfaceName = interfaceString.length() > 1 ? splitStr[0]
 							: interfaceString;
 				} catch (Exception e) {
-					LogUtil.error("SDKCrashHandler uncaughtException:"
+					LogUtil2.error("SDKCrashHandler uncaughtException:"
 							+ e.toString());
 					interfaceName = "";
 				}
@@ -191,7 +191,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		// Avoids calling itself when this handler was captured as the previous one.
-		if (!defaultHandler.equals(this)) {
+		if (defaultHandler != null && !defaultHandler.equals(this)) {
 			defaultHandler.uncaughtException(thread, ex);
 		}
 

@@ -8,7 +8,7 @@ import com.huawei.it.hwa.android.device.DeviceInfoCollector;
 import com.huawei.it.hwa.android.device.HttpPoster;
 import com.huawei.it.hwa.android.device.JsonEncoder;
 import com.huawei.it.hwa.android.objects.ReportInfo;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ class DeviceInfoSendThread extends Thread {
 	@Override
 	public void run() {
 		// Opens a session, and uploads device info only on first run or after a change of login.
-		LogUtil.debug("\u5f00\u59cb\u53d1\u9001\u8bbe\u5907\u4fe1\u606f!");
+		LogUtil2.debug("\u5f00\u59cb\u53d1\u9001\u8bbe\u5907\u4fe1\u606f!");
 		try {
 			// Uses the same shared lock that KeepSessionTimerTask holds when it opens or closes a
 			// session.
@@ -57,7 +57,7 @@ class DeviceInfoSendThread extends Thread {
 				if (TextUtils.isEmpty(uid) || "0".equals(uid)) {
 					;
 				} else {
-					LogUtil.debug("\u65b0\u7528\u6237\u767b\u5f55,\u7528\u6237id\u4e3a:" + uid);
+					LogUtil2.debug("\u65b0\u7528\u6237\u767b\u5f55,\u7528\u6237id\u4e3a:" + uid);
 					ClientIdProvider.getInstance()
 							.setUserId(context, uid);
 				}
@@ -76,13 +76,13 @@ class DeviceInfoSendThread extends Thread {
 				boolean result = HttpPoster.post(uploadUrl,
 						jsonObject.toString(), "device").isSuccess();
 				if (result) {
-					LogUtil.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u6210\u529f!");
+					LogUtil2.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u6210\u529f!");
 				} else {
-					LogUtil.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u5931\u8d25!");
+					LogUtil2.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u5931\u8d25!");
 				}
 			}
 		} catch (Exception e) {
-			LogUtil.error("DeviceInfoSenderThread run:" + e.toString());
+			LogUtil2.error("DeviceInfoSenderThread run:" + e.toString());
 		}
 	}
 }

@@ -162,9 +162,8 @@ class EventDataThread extends Thread
                 this.eventJson.put("obj_t", this.objType);
                 this.eventJson.put("t", this.timestamp);
                 this.eventJson.put("d", this.duration);
-                // biz is dropped at 921600 characters or more. A null biz throws here, and the
-                // outer catch leaves eventJson filled only up to "d".
-                if (this.biz.length() < 921600L)
+                // biz is dropped when null or at 921600 characters or more.
+                if (this.biz != null && this.biz.length() < 921600L)
                 {
                     this.eventJson.put("biz", this.biz);
                 }

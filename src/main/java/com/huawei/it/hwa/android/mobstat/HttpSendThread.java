@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.huawei.it.hwa.android.device.DeviceUtil;
 import com.huawei.it.hwa.android.device.HttpPoster;
-import com.huawei.it.hwa.android.objects.AppInfo;
+import com.huawei.it.hwa.android.objects.ConnectionParams;
 import com.huawei.it.hwa.android.util.ContextUtil;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds one HTTP performance record on its own thread and either uploads it or caches it locally.
  */
 class HttpSendThread extends Thread{
-	final HttpStatManager owner;
+	final HttpHandler owner;
 	private Context context;
 	private Long responseTime;
 	private String url;
@@ -30,7 +30,7 @@ class HttpSendThread extends Thread{
 	private boolean sendViaHttp;
 
 	
-	public HttpSendThread(HttpStatManager owner, Context context, long responseTime, String url,
+	public HttpSendThread(HttpHandler owner, Context context, long responseTime, String url,
 			long requestSize, long responseSize, String method,
 			String statusCode, float serverTime,boolean sendViaHttp) {
 		super();
@@ -55,10 +55,10 @@ class HttpSendThread extends Thread{
 			JSONArray httpArray = new JSONArray();
 			JSONObject httpObject = new JSONObject();
 			httpObject.put("uid", ClientIdProvider.getInstance().getUserId(context));
-			httpObject.put("ssid", SessionInfo.getDeviceId());
+			httpObject.put("ssid", StatConfig2.getDeviceId());
 			// Falls back to "no set" so the field is always present even when no app key is
 			// configured.
-			httpObject.put("main_package_name", SessionInfo.getAppKey() == null ? "no set":SessionInfo.getAppKey());//该应用主工程的包名
+			httpObject.put("main_package_name", StatConfig2.getAppKey() == null ? "no set":StatConfig2.getAppKey());//该应用主工程的包名
 			httpObject.put("url", url);
 			httpObject.put("responseTime", responseTime);
 			httpObject.put("method", method);
@@ -68,12 +68,12 @@ class HttpSendThread extends Thread{
 			httpObject.put("serverTime", serverTime);
 			httpArray.put(httpObject);
 			jsonObject.put("biz", httpArray);
-			AppInfo appInfo =  DeviceUtil.getAppInfo(context);
-			jsonObject.put("app_n", appInfo.appName);
-			jsonObject.put("app_pn", appInfo.packageName);
-			jsonObject.put("app_vc", appInfo.versionCode);
-			jsonObject.put("app_vn", appInfo.versionName);
-			jsonObject.put("app_uid", appInfo.uid);
+			ConnectionParams appInfo =  DeviceUtil.getAppInfo(context);
+			jsonObject.put("app_n", appInfo.name);
+			jsonObject.put("app_pn", appInfo.token);
+			jsonObject.put("app_vc", appInfo.flags);
+			jsonObject.put("app_vn", appInfo.uri);
+			jsonObject.put("app_uid", appInfo.mode);
 			// When uploads are limited to Wi-Fi and Wi-Fi is off, the record is cached instead of
 			// posted.
 			if(StatConfig.getInstance().isOnlyWifi(context)&&!ContextUtil.isWifiEnabled(context)){
@@ -87,7 +87,7 @@ class HttpSendThread extends Thread{
 					String uploadUrl = new StringBuilder(String.valueOf(StatConfig.getInstance().getUploadUrl(context))).append("&type=http").toString();
 				   result = HttpPoster.post(uploadUrl, jsonObject.toString(), "http").isSuccess();
 				   if(!result){
-						LogUtil.debug("send http data fail");
+						LogUtil2.debug("send http data fail");
 						// On failure only the single record is cached, not the wrapper with the
 						// app_* fields.
 						DataCore.getInstance().putHttpCache(context, httpObject, false);
@@ -100,7 +100,7 @@ class HttpSendThread extends Thread{
 			}
 		} catch (JSONException e) {
 			// A JSON error drops this record entirely; nothing is cached for it.
-			LogUtil.error("HttpHandleThread senHttpData:"+e.toString());
+			LogUtil2.error("HttpHandleThread senHttpData:"+e.toString());
 		}
 		
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.huawei.it.hwa.android.device.AppConstants;
 import com.huawei.it.hwa.android.device.DeviceUtil;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import java.util.TimerTask;
 
@@ -36,13 +36,13 @@ class KeepSessionTimerTask extends TimerTask {
 				}
 				// The start time is refreshed on every foreground tick, not only when a session
 				// opens.
-				SessionInfo.setStartTime(System.currentTimeMillis());
+				StatConfig2.setStartTime(System.currentTimeMillis());
 				// A null device id means no session is open.
-				if (SessionInfo.getDeviceId() == null) {
-					LogUtil.debug("\u5237\u65b0\u5185\u5bb9\u961f\u5217\u6570\u636e");
+				if (StatConfig2.getDeviceId() == null) {
+					LogUtil2.debug("\u5237\u65b0\u5185\u5bb9\u961f\u5217\u6570\u636e");
 					String uid = ClientIdProvider.getInstance().getUserId(
 							context);
-					LogUtil.debug(uid);
+					LogUtil2.debug(uid);
 					synchronized (AppConstants.lock) {
 						DataCore.getInstance().startSession(context, uid);
 					}
@@ -62,33 +62,33 @@ class KeepSessionTimerTask extends TimerTask {
 					LogSender.offline = true;
 				}
 				/* 将会话信息写入缓存 */
-				if (SessionInfo.getDeviceId() != null) {
-					LogUtil.debug("\u91cd\u65b0\u8bbe\u7f6eid");
+				if (StatConfig2.getDeviceId() != null) {
+					LogUtil2.debug("\u91cd\u65b0\u8bbe\u7f6eid");
 					synchronized (AppConstants.lock) {
 						// A JSON error still writes the partly filled object and still closes the
 						// session.
 						JSONObject sessionObject = new JSONObject();
 						try {
-							sessionObject.put("ssid", SessionInfo.getDeviceId());
+							sessionObject.put("ssid", StatConfig2.getDeviceId());
 							sessionObject
-									.put("uid", SessionInfo.getAppName());
+									.put("uid", StatConfig2.getAppName());
 							sessionObject.put("e_t",
 									System.currentTimeMillis());
 						} catch (JSONException e) {
-							LogUtil.error("KeepSessionTimerTask run:"
+							LogUtil2.error("KeepSessionTimerTask run:"
 									+ e.toString());
 						}
 						DataCore.getInstance().writeSessionStartTime(context,
 								sessionObject);
-						LogUtil.debug("\u5185\u5bb9\u961f\u5217\u6570\u636e\u5199\u5165\u6587\u4ef6");
+						LogUtil2.debug("\u5185\u5bb9\u961f\u5217\u6570\u636e\u5199\u5165\u6587\u4ef6");
 					/*  将session_id置为空，关闭session*/
-						SessionInfo.setDeviceId(null);
+						StatConfig2.setDeviceId(null);
 					}
 				}
 
 			}
 		} catch (Exception e) {
-			LogUtil.error("KeepSessionTimerTask run:" + e.toString());
+			LogUtil2.error("KeepSessionTimerTask run:" + e.toString());
 		}
 	}
 }

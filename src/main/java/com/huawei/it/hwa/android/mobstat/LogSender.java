@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.huawei.it.hwa.android.objects.SendStrategyEnum;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import java.util.Timer;
 
@@ -59,10 +59,10 @@ class LogSender {
 			sendStrategy = StatConfig.getInstance().getSendStrategy(context);
 			delay = StatConfig.getInstance().getSendDelay(context);
 			period = StatConfig.getInstance().getTimeInterval(context);
-			LogUtil.debug("delay:" + delay + ",period:" + period
+			LogUtil2.debug("delay:" + delay + ",period:" + period
 					+ ",sendStrategy" + sendStrategy);
 		} catch (Exception e) {
-			LogUtil.error("LogDataThread start:" + e.toString());
+			LogUtil2.error("LogDataThread start:" + e.toString());
 		}
 		// Delay is clamped to 0–5 s and period to 10–86400 s. For example, delay 8 and period 3
 		// become 5 s and 10 s, then 5000 and 10000 ms. If reading the config fails, 5 and 10 are
@@ -85,7 +85,7 @@ class LogSender {
 		case SET_TIME_INTERVAL:
 			sendTimer = new Timer();
 			sendTimer.schedule(new LogSendTimerTask(this, this, context), delay, period);
-			LogUtil.debug("SET_TIME_INTERVAL");
+			LogUtil2.debug("SET_TIME_INTERVAL");
 			break;
 		default:
 			break;

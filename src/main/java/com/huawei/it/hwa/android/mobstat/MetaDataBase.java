@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 /**
  * 读取AndroidManifest.xml中配置的MetaData
@@ -32,7 +32,7 @@ public class MetaDataBase {
 	          metaData = ai.metaData;
 	        }
 	      } catch (Exception e) {
-	        LogUtil.error("MetaDataToolsBase getApplicationInfo:" + e.toString());
+	        LogUtil2.error("MetaDataToolsBase getApplicationInfo:" + e.toString());
 	      }
 	    }
 
@@ -76,7 +76,7 @@ public class MetaDataBase {
 	      // getString yields null for a missing key or a non-string value, and the check below
 	      // replaces that with the default.
 	      retValue = metaData.getString(key);
-	      LogUtil.debug("retValue", retValue);
+	      LogUtil2.debug("retValue", retValue);
 	      if (retValue == null) {
 	        retValue = defaultValue;
 	      }

@@ -3,7 +3,7 @@ package com.huawei.it.hwa.android.mobstat;
 import android.content.Context;
 
 import com.huawei.it.hwa.android.util.ContextUtil;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 /***
   * 发送离线数据线程
@@ -41,11 +41,11 @@ import com.huawei.it.hwa.android.util.LogUtil;
 			// Any exception is logged and swallowed so it never reaches the handler thread's
 			// looper.
 			try {
-				LogUtil.debug("\u53d1\u9001\u79bb\u7ebf\u6570\u636e\u5f00\u59cb===================");
+				LogUtil2.debug("\u53d1\u9001\u79bb\u7ebf\u6570\u636e\u5f00\u59cb===================");
 				boolean onlyWifi = StatConfig.getInstance().isOnlyWifi(context);
 				sendIfAllowed(context, onlyWifi);
 			} catch (Exception e) {
-				LogUtil.error("LogDataThread run:" + e.toString());
+				LogUtil2.error("LogDataThread run:" + e.toString());
 			}
 		}
 

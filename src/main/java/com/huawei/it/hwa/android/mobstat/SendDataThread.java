@@ -12,6 +12,7 @@ import com.huawei.it.hwa.android.device.AppFileUtil;
 import com.huawei.it.hwa.android.device.DeviceUtil;
 import com.huawei.it.hwa.android.device.HttpPoster;
 import com.huawei.it.hwa.android.objects.ConnectionParams;
+import com.huawei.it.hwa.android.objects.SendResult;
 
 /**
  * Uploads the four local cache files in turn. A file is deleted only after its post succeeds and
@@ -56,11 +57,11 @@ final class SendDataThread extends Thread {
 				// "app_vc":..., "app_vn":..., "app_uid":...}.
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("biz", array);
-				jsonObject.put("app_n", appInfo.app_n);
-				jsonObject.put("app_pn", appInfo.app_pn);
-				jsonObject.put("app_vc", appInfo.app_vc);
-				jsonObject.put("app_vn", appInfo.app_vn);
-				jsonObject.put("app_uid", appInfo.app_uid);
+				jsonObject.put("app_n", appInfo.name);
+				jsonObject.put("app_pn", appInfo.token);
+				jsonObject.put("app_vc", appInfo.flags);
+				jsonObject.put("app_vn", appInfo.uri);
+				jsonObject.put("app_uid", appInfo.mode);
 				String dataStr = jsonObject.toString();
 				LogUtil2.debug("发送的http日志文件数据为:" + dataStr);
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
@@ -68,7 +69,7 @@ final class SendDataThread extends Thread {
 					LogUtil2.debug("发送的http日志数据开始");
 					String uploadURL = StatConfig.getInstance().getUploadUrl(context)
 							+ "&type=http_all";
-					HttpPoster poster = HttpPoster.post(uploadURL, dataStr, "http_all");
+					SendResult poster = HttpPoster.post(uploadURL, dataStr, "http_all");
 					if (poster.isSuccess()) {
 						LogUtil2.debug("发送的http日志数据成功");
 						// 删除http日志文件
@@ -108,11 +109,11 @@ final class SendDataThread extends Thread {
 				JSONArray qarray = new JSONArray();
 				JSONObject qject = new JSONObject();
 				jsonObject.put("pv", array);
-				qject.put("app_n", appInfo.app_n);
-				qject.put("app_pn", appInfo.app_pn);
-				qject.put("app_vc", appInfo.app_vc);
-				qject.put("app_vn", appInfo.app_vn);
-				qject.put("app_uid", appInfo.app_uid);
+				qject.put("app_n", appInfo.name);
+				qject.put("app_pn", appInfo.token);
+				qject.put("app_vc", appInfo.flags);
+				qject.put("app_vn", appInfo.uri);
+				qject.put("app_uid", appInfo.mode);
 				qarray.put(jsonObject);
 				qject.put("ss", qarray);
 
@@ -123,7 +124,7 @@ final class SendDataThread extends Thread {
 					LogUtil2.debug("发送的pv日志数据开始");
 					String uploadURL = StatConfig.getInstance().getUploadUrl(context)
 							+ "&type=page_all";
-					HttpPoster poster = HttpPoster.post(uploadURL, dataStr, "page_all");
+					SendResult poster = HttpPoster.post(uploadURL, dataStr, "page_all");
 					if (poster.isSuccess()) {
 						LogUtil2.debug("发送的pv日志数据成功");
 						// 删除page日志文件
@@ -159,18 +160,18 @@ final class SendDataThread extends Thread {
 				JSONArray array = new JSONArray(fileJSONStr);
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("ev", array);
-				jsonObject.put("app_n", appInfo.app_n);
-				jsonObject.put("app_pn", appInfo.app_pn);
-				jsonObject.put("app_vc", appInfo.app_vc);
-				jsonObject.put("app_vn", appInfo.app_vn);
-				jsonObject.put("app_uid", appInfo.app_uid);
+				jsonObject.put("app_n", appInfo.name);
+				jsonObject.put("app_pn", appInfo.token);
+				jsonObject.put("app_vc", appInfo.flags);
+				jsonObject.put("app_vn", appInfo.uri);
+				jsonObject.put("app_uid", appInfo.mode);
 				String dataStr = jsonObject.toString();
 				LogUtil2.debug("发送的ev日志文件数据为:" + dataStr);
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
 						&& !dataStr.equals("{}")) {
 					String uploadURL = StatConfig.getInstance().getUploadUrl(context)
 							+ "&type=event_all";
-					HttpPoster poster = HttpPoster.post(uploadURL, dataStr, "event_all");
+					SendResult poster = HttpPoster.post(uploadURL, dataStr, "event_all");
 					if (poster.isSuccess()) {
 						LogUtil2.debug("发送的ev日志数据成功");
 						// 删除日志文件
@@ -207,18 +208,18 @@ final class SendDataThread extends Thread {
 				JSONArray array = new JSONArray(fileJSONStr);
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("ex", array);
-				jsonObject.put("app_n", appInfo.app_n);
-				jsonObject.put("app_pn", appInfo.app_pn);
-				jsonObject.put("app_vc", appInfo.app_vc);
-				jsonObject.put("app_vn", appInfo.app_vn);
-				jsonObject.put("app_uid", appInfo.app_uid);
+				jsonObject.put("app_n", appInfo.name);
+				jsonObject.put("app_pn", appInfo.token);
+				jsonObject.put("app_vc", appInfo.flags);
+				jsonObject.put("app_vn", appInfo.uri);
+				jsonObject.put("app_uid", appInfo.mode);
 				String dataStr = jsonObject.toString();
 
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
 						&& !dataStr.equals("{}")) {
 					String uploadURL = StatConfig.getInstance().getUploadUrl(context)
 							+ "&type=exception_all";
-					HttpPoster poster = HttpPoster.post(uploadURL, dataStr, "exception_all");
+					SendResult poster = HttpPoster.post(uploadURL, dataStr, "exception_all");
 					if (poster.isSuccess()) {
 						LogUtil2.debug("发送的ex日志数据成功");
 						// 删除日志文件

@@ -7,7 +7,7 @@ import com.huawei.it.hwa.android.device.DeviceInfoCollector;
 import com.huawei.it.hwa.android.device.HttpPoster;
 import com.huawei.it.hwa.android.device.JsonEncoder;
 import com.huawei.it.hwa.android.objects.ReportInfo;
-import com.huawei.it.hwa.android.util.LogUtil;
+import com.huawei.it.hwa.android.util.LogUtil2;
 
 import org.json.JSONObject;
 
@@ -17,11 +17,11 @@ import org.json.JSONObject;
  */
 class ServerInfoSendThread extends Thread{
 
-	final HttpStatManager owner;
+	final HttpHandler owner;
 	private Context context;
 	private String serverAddress;
 	
-	public ServerInfoSendThread(HttpStatManager owner, Context context,String serverAddress){
+	public ServerInfoSendThread(HttpHandler owner, Context context,String serverAddress){
 		super();
 		this.owner = owner;
 		this.context = context;
@@ -47,7 +47,7 @@ class ServerInfoSendThread extends Thread{
 	    String uploadUrl = new StringBuilder(String.valueOf(StatConfig.getInstance().getUploadUrl(context))).append("&type=serverinfo").toString();
 	   boolean result = HttpPoster.post(uploadUrl, jsonObject.toString(),"serverinfo").isSuccess();		   
 	   if(!result){
-		   LogUtil.debug("send serverip data fail");
+		   LogUtil2.debug("send serverip data fail");
 	   }
 
 	}

@@ -204,7 +204,7 @@ class SessionDataThread extends Thread {
 				pageData.put("t", timestamp);
 				// "biz" is left out when it is 900 * 1024 = 921,600 characters or longer. Only
 				// this path applies the limit.
-				if (biz.length() < 900 * 1024) {
+				if (biz != null && biz.length() < 900 * 1024) {
 					pageData.put("biz", biz);
 				}
 				pageData.put("app_n", data.name);

@@ -239,7 +239,7 @@ public class StatConfig extends BaseConfig
 
     /**
      * valueOf throws IllegalArgumentException when the stored or metadata string is not a constant
-     * name, and NullPointerException for null.
+     * name. With neither set, the strategy is APP_START.
      */
     public SendStrategyEnum getSendStrategy(Context context)
     {
@@ -252,7 +252,7 @@ public class StatConfig extends BaseConfig
         {
             String str = MetaDataConfig.getInstance().getSendStrategy(context);
             LogUtil2.debug(str);
-            strategyEnum = SendStrategyEnum.valueOf(str);
+            strategyEnum = str == null ? SendStrategyEnum.APP_START : SendStrategyEnum.valueOf(str);
             LogUtil2.debug(strategyEnum.toString());
             setSendStrategy(strategyEnum);
         }

@@ -40,6 +40,40 @@ public class ReportInfo {
 
 	private ConnectionParams params;
 
+	private String deviceId;
+
+	private String imei;
+
+	private String imsi;
+
+	private String deviceModel;
+
+	private String osVersion;
+
+	private String osSdk;
+
+	private String platform;
+
+	private String resolution;
+
+	private String osLanguage;
+
+	private String timeZone;
+
+	private String userId;
+
+	private String clientId;
+
+	private String manufacturer;
+
+	private String phoneType;
+
+	private String serverDomain;
+
+	private String serverIp;
+
+	private int haveGps;
+
 	public ConnectionParams getParams() {
 		return params;
 	}
@@ -184,5 +218,153 @@ public class ReportInfo {
 
 	public String getSummary() {
 		return summary;
+	}
+
+	public void setDeviceId(String deviceId) {
+		this.deviceId = deviceId;
+	}
+
+	public String getDeviceId() {
+		return deviceId;
+	}
+
+	public void setImei(String imei) {
+		this.imei = imei;
+	}
+
+	public String getImei() {
+		return imei;
+	}
+
+	public void setImsi(String imsi) {
+		this.imsi = imsi;
+	}
+
+	public String getImsi() {
+		return imsi;
+	}
+
+	public void setDeviceModel(String deviceModel) {
+		this.deviceModel = deviceModel;
+	}
+
+	public void setOsVersion(String osVersion) {
+		this.osVersion = osVersion;
+	}
+
+	public String getOsVersion() {
+		return osVersion;
+	}
+
+	public void setOsSdk(String osSdk) {
+		this.osSdk = osSdk;
+	}
+
+	public String getOsSdk() {
+		return osSdk;
+	}
+
+	public void setPlatform(String platform) {
+		this.platform = platform;
+	}
+
+	public String getPlatform() {
+		return platform;
+	}
+
+	public void setResolution(String resolution) {
+		this.resolution = resolution;
+	}
+
+	public String getResolution() {
+		return resolution;
+	}
+
+	public void setOsLanguage(String osLanguage) {
+		this.osLanguage = osLanguage;
+	}
+
+	public String getOsLanguage() {
+		return osLanguage;
+	}
+
+	public void setTimeZone(String timeZone) {
+		this.timeZone = timeZone;
+	}
+
+	public String getTimeZone() {
+		return timeZone;
+	}
+
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
+
+	public String getUserId() {
+		return userId;
+	}
+
+	public void setClientId(String clientId) {
+		this.clientId = clientId;
+	}
+
+	public String getClientId() {
+		return clientId;
+	}
+
+	public String getManufacturer() {
+		return manufacturer;
+	}
+
+	public String getPhoneType() {
+		return phoneType;
+	}
+
+	public String getServerDomain() {
+		return serverDomain;
+	}
+
+	public String getServerIp() {
+		return serverIp;
+	}
+
+	public void setHaveGps(int haveGps) {
+		this.haveGps = haveGps;
+	}
+
+	public int getHaveGps() {
+		return haveGps;
+	}
+
+	public void setNetworkType(String networkType) {
+		this.network = networkType;
+	}
+
+	public String getNetworkType() {
+		return network;
+	}
+
+	public void setAppInfo(ConnectionParams appInfo) {
+		this.params = appInfo;
+	}
+
+	public ConnectionParams getAppInfo() {
+		return params;
+	}
+
+	public void setTime(long time) {
+		this.timestamp = time;
+	}
+
+	public long getTime() {
+		return timestamp;
+	}
+
+	public void setIp(String ip) {
+		this.serverIp = ip;
+	}
+
+	public void setServerAddress(String serverAddress) {
+		this.serverDomain = serverAddress;
 	}
 }

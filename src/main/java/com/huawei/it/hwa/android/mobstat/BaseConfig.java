@@ -1,0 +1,4 @@
+package com.huawei.it.hwa.android.mobstat;
+
+public class BaseConfig {
+}
