@@ -24,7 +24,7 @@ public class ShowView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (showImager != null && !showImager.isRecycled()) {
+        if (showImager != null) {
             canvas.drawBitmap(showImager, 0, 0, null);
         }
     }
