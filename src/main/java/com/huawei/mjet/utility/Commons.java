@@ -304,8 +304,12 @@ public class Commons {
         final TelephonyManager mTelephonyManager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         if (mTelephonyManager != null) {
-            uid = mTelephonyManager.getDeviceId();
-
+            try {
+                uid = mTelephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                // API 29+ keeps the device id from apps: the ANDROID_ID below stands in
+                LogTools.w(e);
+            }
         }
         // Only an all-digit device ID is kept; null or anything else falls back to ANDROID_ID.
         if (uid == null || !uid.matches("^[0-9]+$")) {

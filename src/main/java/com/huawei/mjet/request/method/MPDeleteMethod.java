@@ -44,9 +44,8 @@ public class MPDeleteMethod extends MPHttpMethod {
         
         NetworkBundle mNetworkBundle = NetworkBundle.Proxy.asInterface();
         try{
-            // The bus path converts getUrl() through Mag without appending the request parameters.
-            // Only openHttpUrlConnection adds them.
-            String url = getUrl();
+            // Parameters are appended before the Mag conversion, as for GET.
+            String url = getRequestDelUrl(getUrl(), getRequestParams());
             MLog.p(LOG_TAG,"转换前url："+url);
             Mag mag = Meap2MagUtils.converseMeapUrl2Mag(url);
             url = mag.getUrl();

@@ -1,0 +1,8 @@
+package com.huawei.mjet.utility.network;
+
+/**
+ * Told when the connectivity changes.
+ */
+public interface INetworkStatusListener {
+	void getNetworkStatus(boolean isConnect, String networkType);
+}
