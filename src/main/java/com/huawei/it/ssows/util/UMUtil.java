@@ -123,6 +123,11 @@ public class UMUtil {
 		if (res != null) {
 			aral = new LdapResultArrayList();
 			for (int i=0; i<res.length; i++) {
+				// 查询总数随结果以整数返回
+				if (res[i] instanceof Integer) {
+					aral.setTotalCount(((Integer) res[i]).intValue());
+					continue;
+				}
 				// 多值的部门名称由数组转换为列表
 				if (res[i] instanceof Map) {
 					if (((Map) res[i]).containsKey("departmentname")) {

@@ -1,0 +1,10 @@
+// Stand-in for the WebSphere JAX-RPC engine (com.ibm.ws.webservices): only the members the generated
+// SOAP clients call; the SOAP work is handed to Apache Axis 1.4.
+package com.ibm.ws.webservices.engine;
+
+/** Thrown by a stub that has no endpoint address. */
+public class NoEndPointException extends WebServicesFault {
+    public NoEndPointException() {
+        super("No endpoint");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the WebSphere JAX-RPC engine (com.ibm.ws.webservices): only the members the generated
+// SOAP clients call; the SOAP work is handed to Apache Axis 1.4.
+package com.ibm.ws.webservices.engine.description;
+
+/** A bean field written as an element. */
+public abstract class FieldDesc extends org.apache.axis.description.ElementDesc {
+    /** true: the element may repeat (an array field). */
+    public void setMaxOccurs(boolean unbounded) {
+        setMaxOccursUnbounded(unbounded);
+    }
+}
