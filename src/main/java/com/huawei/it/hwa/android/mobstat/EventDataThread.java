@@ -117,6 +117,11 @@ class EventDataThread extends Thread
             {
                 pageId = StatConfig2.getUserId();
             }
+            else
+            {
+                // Cached again for the page's end record, which takes it by the same name.
+                StatConfig2.cacheValue(acName, pageId);
+            }
             this.eventJson = new JSONObject();
             this.context = this.context.getApplicationContext();
             ConnectionParams appInfo = DeviceUtil.getAppInfo(this.context);

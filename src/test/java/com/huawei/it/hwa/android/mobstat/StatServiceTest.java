@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Each job of StatService, from the call to what the stats server stand-in stores.
@@ -81,11 +82,14 @@ public class StatServiceTest extends StatTestBase {
 	public void activityPagesArePostedAndOtherCallersRefused() throws Exception {
 		// not called from Activity.onResume: refused
 		StatService.onResume(context, null, true);
-		Robolectric.buildActivity(TrackedActivity.class).setup().pause();
+		ActivityController<TrackedActivity> activity = Robolectric.buildActivity(TrackedActivity.class).setup();
+		StatService.onEvent(activity.get(), "tap", "label", true);
+		activity.pause();
 
 		JSONObject start = await("page_start");
 		JSONObject end = await("page_end");
 		assertEquals(TrackedActivity.class.getName(), start.getString("pn"));
+		assertEquals(start.getString("p_id"), await("event").getString("p_id"));
 		assertEquals(start.getString("p_id"), end.getString("p_id"));
 		assertTrue(end.getLong("t") >= start.getLong("t"));
 		assertEquals(1, awaitAll("page_start", 1).size());
