@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import java.io.File;
 import java.util.List;
+import org.apache.http.HttpVersion;
+import org.apache.http.message.BasicHttpResponse;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -95,6 +99,33 @@ public class StatServiceTest extends StatTestBase {
 		assertEquals(1, awaitAll("page_start", 1).size());
 	}
 
+	/** Reports its page as a host app's support fragment does. */
+	public static class TrackedFragment extends Fragment {
+		@Override
+		public void onResume() {
+			super.onResume();
+			StatService.onResume(this, null, true);
+		}
+
+		@Override
+		public void onPause() {
+			StatService.onPause(this, null, true);
+			super.onPause();
+		}
+	}
+
+	@Test
+	public void fragmentPagesArePosted() throws Exception {
+		ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+		host.get().getSupportFragmentManager().beginTransaction().add(new TrackedFragment(), "page").commitNow();
+		host.pause();
+
+		JSONObject start = await("page_start");
+		JSONObject end = await("page_end");
+		assertEquals(TrackedFragment.class.getName(), start.getString("pn"));
+		assertEquals(start.getString("p_id"), end.getString("p_id"));
+	}
+
 	@Test
 	public void namedPageEndWithoutAttributesKeepsItsFields() throws Exception {
 		StatService.onPageStart(context, "Home", true);
@@ -113,8 +144,12 @@ public class StatServiceTest extends StatTestBase {
 		StatService.sendHttpRequestData(url, 120);
 		StatService.sendHttpOkData(context, url, "GET", 2048, "0.25", true);
 		StatService.sendHttpFailData(context, url, "POST", 503, null, true);
+		BasicHttpResponse response = new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found");
+		response.addHeader("processtime", "0.5");
+		response.addHeader("Content-Length", "64");
+		StatService.sendHttpResponseData(context, url, "PUT", response, true);
 
-		List<JSONObject> posts = awaitAll("http", 2);
+		List<JSONObject> posts = awaitAll("http", 3);
 		JSONObject ok = posts.get(0).getJSONArray("biz").getJSONObject(0);
 		assertEquals(url, ok.getString("url"));
 		assertEquals("GET", ok.getString("method"));
@@ -126,6 +161,10 @@ public class StatServiceTest extends StatTestBase {
 		assertEquals("503", failed.getString("statusCode"));
 		assertEquals(-1, failed.getLong("responseSize"));
 		assertEquals(context.getPackageName(), posts.get(1).getString("app_pn"));
+		JSONObject answered = posts.get(2).getJSONArray("biz").getJSONObject(0);
+		assertEquals("404", answered.getString("statusCode"));
+		assertEquals(64, answered.getLong("responseSize"));
+		assertEquals(500.0, answered.getDouble("serverTime"), 0.01);
 	}
 
 	@Test
