@@ -78,7 +78,9 @@ public class StatServiceTest extends StatTestBase {
 		assertEquals("later", upload.getJSONArray("ev").getJSONObject(0).getString("e_id"));
 		assertEquals(context.getPackageName(), upload.getString("app_pn"));
 		assertFalse(server.records().toString().contains("event {"));
-		Thread.sleep(100);
+		for (int i = 0; i < 100 && file.exists(); i++) {
+			Thread.sleep(20);
+		}
 		assertFalse(file.exists());
 	}
 
