@@ -65,7 +65,7 @@ public abstract class DESEncryptor implements java.io.Serializable {
 
 		Cipher cipher;
 		try {
-			cipher = Cipher.getInstance(DESEncryptionFactory.ALGORITHM_DES);
+			cipher = Cipher.getInstance(deskey.getAlgorithm());
 			cipher.init(Cipher.ENCRYPT_MODE, deskey);
 			byte[] cipherByte = cipher.doFinal(decryptograph.getBytes());
 			return byte2hex(cipherByte);
@@ -89,7 +89,7 @@ public abstract class DESEncryptor implements java.io.Serializable {
 
 		Cipher cipher;
 		try {
-			cipher = Cipher.getInstance(DESEncryptionFactory.ALGORITHM_DES);
+			cipher = Cipher.getInstance(deskey.getAlgorithm());
 			cipher.init(Cipher.DECRYPT_MODE, deskey);
 			byte[] clearByte = cipher.doFinal(hex2byte(cryptograph));
 			return new String(clearByte);

@@ -1,0 +1,13 @@
+// Stand-in for WebSphere's security subject helper (com.ibm.websphere.security.auth): runs an
+// action as the subject of a JAAS login.
+package com.ibm.websphere.security.auth;
+
+import java.security.PrivilegedAction;
+
+import javax.security.auth.Subject;
+
+public class WSSubject {
+    public static Object doAs(Subject subject, PrivilegedAction action) {
+        return Subject.doAs(subject, action);
+    }
+}
