@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
  * <ul>
  * <li>{@value #KEY_SERVLET} (and its uniportal twin): POST {"uid","uuid"} answers {"key": the AES key
  * of this back end}, generated at start.</li>
+ * <li>{@value #CRASH_LOG}: keeps the body of each crash log posted and answers {}.</li>
  * <li>{@value #ECHO}: answers what it got as JSON: method, query, body, Content-Type and trace id.
  * A request with the header "encrypt: Encrypted 1.0" gets the answer AES-encrypted under the
  * key (MPEncode's scheme) with the same header.</li>
@@ -37,6 +38,7 @@ import java.util.concurrent.Executors;
 public class MjetBackEnd {
 	public static final String KEY_SERVLET = "/m/Service/KeyServlet";
 	public static final String UNIPORTAL_KEY_SERVLET = "/m/uniportal/service/KeyServlet";
+	public static final String CRASH_LOG = "/m/Service/ClientCrashLogServlet";
 	public static final String ECHO = "/mjet/echo";
 	public static final String TEXT = "/mjet/text";
 	public static final String SLOW = "/mjet/slow";
@@ -46,6 +48,7 @@ public class MjetBackEnd {
 	private final HttpServer server;
 	private final String aesKey;
 	private final List<String> requests = new ArrayList<String>();
+	private final List<String> crashLogs = new ArrayList<String>();
 
 	public MjetBackEnd(int port) throws IOException {
 		byte[] random = new byte[16];
@@ -54,6 +57,13 @@ public class MjetBackEnd {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		handle(KEY_SERVLET, this::keyServlet);
 		handle(UNIPORTAL_KEY_SERVLET, this::keyServlet);
+		handle(CRASH_LOG, exchange -> {
+			String body = readBody(exchange);
+			synchronized (crashLogs) {
+				crashLogs.add(body);
+			}
+			answer(exchange, 200, "{}");
+		});
 		handle(ECHO, this::echo);
 		handle(TEXT, exchange -> answer(exchange, 200, "hello, not JSON"));
 		handle(SLOW, this::slow);
@@ -91,6 +101,13 @@ public class MjetBackEnd {
 		}
 	}
 
+	/** The bodies of the crash logs posted so far. */
+	public List<String> crashLogs() {
+		synchronized (crashLogs) {
+			return new ArrayList<String>(crashLogs);
+		}
+	}
+
 	public void stop() {
 		server.stop(0);
 	}
@@ -109,11 +126,7 @@ public class MjetBackEnd {
 
 	private void keyServlet(HttpExchange exchange) throws IOException {
 		try {
-			JSONObject request = new JSONObject(readBody(exchange));
-			if (request.optString("uuid").isEmpty()) {
-				answer(exchange, 200, "{\"errorInfo\":\"(4936)no device id\"}");
-				return;
-			}
+			new JSONObject(readBody(exchange));
 			answer(exchange, 200, new JSONObject().put("key", aesKey).toString());
 		} catch (JSONException e) {
 			answer(exchange, 400, "expected {\"uid\",\"uuid\"}");

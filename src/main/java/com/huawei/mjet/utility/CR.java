@@ -21,6 +21,10 @@ public final class CR {
 		return getId(context, name, "layout");
 	}
 
+	public static int getIdId(Context context, String name) {
+		return getId(context, name, "id");
+	}
+
 	public static int getDrawableId(Context context, String name) {
 		return getId(context, name, "drawable");
 	}
