@@ -74,6 +74,7 @@ public class XmppConnectionConfig {
 				portStr = configProps.getProperty("dev_port");
 			}
 			String[] portstr = portStr.split(",");
+			ports.clear();
 			for (String port : portstr) {
 				ports.add(Integer.valueOf(port));
 			}

@@ -2,8 +2,11 @@ package com.huawei.it.mchat.smack;
 
 import android.content.Context;
 
+import com.huawei.it.smackx.pubsub.CommandIQ;
+
 import org.jivesoftware.smack.ReconnectionManager;
 import org.jivesoftware.smack.SmackAndroid;
+import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smackx.ConfigureProviderManager;
 
 /**
@@ -23,6 +26,9 @@ public class XmppConnectionFactory {
 			this.init_listener();
 			ConfigureProviderManager.configureProviderManager();
 		}
+		// 解析pub-sub命令服务的应答
+		ProviderManager.getInstance().addIQProvider("command", CommandIQ.NAMESPACE_HW_PUBSUB_COMMAND,
+				new CommandIQ.Provider());
 	}
 
 	/**

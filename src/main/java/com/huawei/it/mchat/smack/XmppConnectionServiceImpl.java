@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.ConnectionListener;
@@ -33,6 +34,8 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
 
     private static final int ALLOWED_MAX_PINGFAILED_COUNT = 4;
 
+    private static final AtomicBoolean connectingFlag = new AtomicBoolean(false);
+
 
     private String username;
 
@@ -40,7 +43,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
 
     private String resource;
 
-    private XMPPConnection con = null;
+    private MchatXMPPConnection con = null;
 
     private Context androidCtx;
 
@@ -125,7 +128,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
 
         stopXmppConnectionTask();
 
-        sKeepConnectionHandler.removeCallbacks(null);
+        sKeepConnectionHandler.removeCallbacksAndMessages(null);
         try {
             Thread.sleep(400);
         } catch (Exception e) {
@@ -177,7 +180,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
         config.setEnv(envType);
         ConnectionConfiguration xmppConfig = getXmppConnectionConfig(config.getIMServerHost(),
                 config.getIMServerPorts());
-        con = new XMPPConnection(xmppConfig);
+        con = new MchatXMPPConnection(xmppConfig);
     }
 
     private void releaseConnection() {
@@ -198,7 +201,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
             throw new XMPPException("No network when connecting to XMPP server");
         }
 
-        if (ReconnectionManager.connectingFlag.compareAndSet(false, true)) {
+        if (connectingFlag.compareAndSet(false, true)) {
             long start = 0;
             
             try {
@@ -215,9 +218,9 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                     this.isWasConnected = true;
                     long end = System.currentTimeMillis();
                     LogUtils.e("XMPP_connect", String.format(
-                            "User [%s] connected XMPP server [connection ID : %s] successfully in %d ms, server info [domain=%s, host=%s:%s], client info [ip=%s]",
+                            "User [%s] connected XMPP server [connection ID : %s] successfully in %d ms, server info [domain=%s, host=%s:%s]",
                             username, con.getConnectionID(), (end - start), con.getServiceName(), con.getHost(),
-                            con.getPort(), con.getSocket().getLocalAddress().toString()));
+                            con.getPort()));
                     addMChatListener();
                     login();
                 }
@@ -228,7 +231,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
 
                 throw e;
             } finally {
-                ReconnectionManager.connectingFlag.set(false);
+                connectingFlag.set(false);
             }
         }
     }
@@ -265,7 +268,9 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                     break;
 
                 } catch (XMPPException e) {
-                    if (e.getMessage().toLowerCase().indexOf("authentication failed") >= 0) {
+                    // SASL: "authentication failed"; non-SASL (jabber:iq:auth): "not-authorized(401)"
+                    if (e.getMessage().toLowerCase().indexOf("authentication failed") >= 0
+                            || e.getMessage().toLowerCase().indexOf("not-authorized") >= 0) {
                         // Illegal user / password, release connection
                         releaseConnection();
                         throw new LoginException(String.format(
@@ -340,7 +345,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
     }
 
     private synchronized void stopXmppConnectionTask() {
-        sKeepConnectionHandler.removeCallbacks(null);
+        sKeepConnectionHandler.removeCallbacksAndMessages(null);
     }
 
     // If it return true, farmer can reconnect
@@ -362,7 +367,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                     if (con != null && con.isWasAuthenticated()) {
                         LogUtils.e("XMPP_connect", "Reconnecting XMPP server in KeepConnectionTask, "
                                 + getUserXmppInfo());
-                        getReconnectManager().reconnectImmediately();
+                        con.connect();
                     } else {
                         LogUtils.e("XMPP_connect", String.format(
                                 "startXmppConnectionTask in KeepConnectionTask in %d ms, %s", KEEP_CON_PERIOD,
@@ -395,10 +400,9 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
             LogUtils.e(
                     "XMPP_connect",
                     String.format(
-                            "Reconnect XMPP server successfully in %d ms [connection ID: %s], %s, server info [domain=%s, host=%s:%s], client info [ip=%s]",
+                            "Reconnect XMPP server successfully in %d ms [connection ID: %s], %s, server info [domain=%s, host=%s:%s]",
                             (reconnectEnd - reconnectStart), con.getConnectionID(), getUserXmppInfo(),
-                            con.getServiceName(), con.getHost(), con.getPort(), con.getSocket().getLocalAddress()
-                                    .toString()));
+                            con.getServiceName(), con.getHost(), con.getPort()));
             stopXmppConnectionTask();
             clearPingFailedCount();
         }
@@ -429,7 +433,7 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                 if (error != null) {
                     String reason = error.getCode();
                     if ("conflict".equals(reason)) {
-                        String errorText = error.getText();
+                        String errorText = null; // Smack 3.2.1 keeps no stream error text
                         if (null == errorText) {
                             errorText = String.format("Another User[%s/%s] session kicked my session.", username,
                                     resource);
