@@ -249,7 +249,7 @@ public class DeviceInfoUtils {
       PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
       ApplicationInfo applicationInfo = manager.getApplicationInfo(
           context.getPackageName(), 0);
-      appInfo.name = manager.getApplicationLabel(applicationInfo).toString();
+      appInfo.appName = manager.getApplicationLabel(applicationInfo).toString();
       appInfo.packageName = context.getPackageName();
       appInfo.versionName = info.versionName;
       // On NameNotFoundException the fields keep the defaults of a new AppInfo.
@@ -274,7 +274,7 @@ public class DeviceInfoUtils {
 
       ApplicationInfo applicationInfo = manager.getApplicationInfo(
           context.getPackageName(), 0);
-      appInfo.name = manager.getApplicationLabel(applicationInfo).toString();
+      appInfo.appName = manager.getApplicationLabel(applicationInfo).toString();
       // A package name from MetaDataConfig overrides the real one; the real name is used only when
       // it returns null.
       String realPackageName = MetaDataConfig.getInstance().getPackageName(

@@ -276,7 +276,7 @@ public class FileStore {
         return true;
     }
 
-    public static void createPrivateFile(String name) {
+    public static void createPrivateFile(String name) throws IOException {
         final File privateFile = getPrivateFile(name);
         try {
             // A blank name makes privateFile null. That exception and any IOException are rethrown

@@ -106,7 +106,7 @@ public class EventReporter
       {
         eventData.appTag = appInfo.packageName;
         eventData.appLabel = appInfo.appName;
-        eventData.appBuild = appInfo.versionCode;
+        eventData.appBuild = String.valueOf(appInfo.versionCode);
       }
         
       Map<String, String> params = event.params;

@@ -1,0 +1,5 @@
+package com.huawei.it.hwa.data;
+
+public enum NetworkStatus {
+    NotReachable, Wifi, Mobile
+}
