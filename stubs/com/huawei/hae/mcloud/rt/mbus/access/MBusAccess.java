@@ -8,6 +8,7 @@
 package com.huawei.hae.mcloud.rt.mbus.access;
 
 import com.huawei.hae.mcloud.bundle.config.ConfigBundleService;
+import com.huawei.hae.mcloud.bundle.download.DownloadBundleService;
 import com.huawei.hae.mcloud.bundle.logbundle.utils.MLog;
 import com.huawei.hae.mcloud.bundle.network.NetworkBundleService;
 
@@ -31,6 +32,7 @@ public class MBusAccess {
     private MBusAccess() {
         register("NetworkBundle", new NetworkBundleService());
         register("ConfigBundle", new ConfigBundleService());
+        register("DownloadBundle", new DownloadBundleService());
     }
 
     public static MBusAccess getInstance() {
