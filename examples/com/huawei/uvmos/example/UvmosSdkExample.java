@@ -56,6 +56,7 @@ public class UvmosSdkExample {
         private final Application app = RuntimeEnvironment.getApplication();
         private UvMOSServerStub server;
         private int answers;
+        private volatile int scores;
 
         @Test
         public void run() throws Exception {
@@ -113,6 +114,7 @@ public class UvmosSdkExample {
             });
             manager.addCallback(msg -> {
                 if (msg.what == 1) {
+                    scores++;
                     for (UvMOSScore score : (List<UvMOSScore>) msg.obj) {
                         System.out.printf("score: uvmos %.2f (quality %.2f, interaction %.2f, view %.2f), session %.2f%n",
                                 score.getUvmosSegment(), score.getQualitySegment(), score.getInteractionSegment(),
@@ -186,6 +188,7 @@ public class UvmosSdkExample {
             manager.sendMessage(1000, "{\"url\":\"" + URL + "\",\"cp\":\"iqiyi\",\"playerID\":0}", URL, 0);
             await("a task id", () -> manager.getTaskId(0) > 1);
             long taskId = manager.getTaskId(0);
+            int scored = scores;
             File folder = Files.createTempDirectory("UV-MOS").toFile();
             FileWatch watch = new FileWatch(folder.getPath() + "/");
             watch.setFileDataChangeListener(manager);
@@ -197,7 +200,7 @@ public class UvmosSdkExample {
                         + "MediaWidthResolution=3840\nMediaHeightResolution=2160\n");
             }
             System.out.println("wrote " + log);
-            await("the log's parameters and their score", () -> uploaded("phone/vmos", taskId) != null);
+            await("the log's parameters and their score", () -> scores > scored);
             System.out.println("from the log file: " + uploaded("phone/loadingTime", taskId) + " "
                     + uploaded("phone/resolution", taskId));
             watch.stopWatch();
