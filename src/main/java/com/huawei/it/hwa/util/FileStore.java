@@ -280,7 +280,7 @@ public class FileStore {
         final File privateFile = getPrivateFile(name);
         try {
             // A blank name makes privateFile null. That exception and any IOException are rethrown
-            // unchecked.
+            // as they are, without wrapping.
             privateFile.createNewFile();
         } catch (Throwable thr) {
             throw sneakyThrow(thr);
