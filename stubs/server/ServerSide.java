@@ -6,8 +6,16 @@
 // main() then reads commands from standard input, "<bean> <method> <arguments...>", and calls the
 // bean (user, group or encryption) through its remote home, e.g. "user authenticate alice
 // alice-pw1 127.0.0.1 true INTRANET_CORP_USER".
+// startServices() adds the UM/GM/SsoValidate/login stand-ins on the port that sso.properties
+// names and Jetty serving the web app src/main/webapp (WEB-INF/web.xml registers SsoFilter) at
+// /app, with the protected application's stand-in pages (AppPages).
 package server;
 
+import com.huawei.it.sso.base.SsoConfigConstants;
+import com.huawei.it.sso.exception.SsoException;
+import com.huawei.it.sso.filter.util.SsoConstants;
+import com.huawei.it.sso.filter.util.SsoFilterConstants;
+import com.huawei.it.sso.proxy.SsoValidateProxy;
 import com.huawei.it.support.encryption.facade.EJSLocalStatelessEncryptionFacadeHome_0918debc;
 import com.huawei.it.support.encryption.facade.EJSRemoteStatelessEncryptionFacadeHome_0918debc;
 import com.huawei.it.support.encryption.facade.EJSStatelessEncryptionFacadeHomeBean_0918debc;
@@ -19,6 +27,9 @@ import com.huawei.it.support.usermanage.facade.EJSRemoteStatelessGroupHandlerHom
 import com.huawei.it.support.usermanage.facade.EJSRemoteStatelessUserHandlerHome_4222e1e8;
 import com.huawei.it.support.usermanage.facade.EJSStatelessGroupHandlerHomeBean_e1315ada;
 import com.huawei.it.support.usermanage.facade.EJSStatelessUserHandlerHomeBean_4222e1e8;
+import com.huawei.it.support.usermanage.facade.GroupHandlerLocalHome;
+import com.huawei.it.support.usermanage.facade.UserHandlerLocal;
+import com.huawei.it.support.usermanage.facade.UserHandlerLocalHome;
 import com.huawei.it.support.usermanage.helper.ServiceLocator;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
 import com.huawei.it.support.usermanage.helper.UserManageEJBFactory;
@@ -31,10 +42,13 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,12 +56,22 @@ import java.util.HashMap;
 import javax.jms.Connection;
 import javax.jms.Queue;
 import javax.jms.Session;
+import javax.naming.InitialContext;
 import javax.security.auth.login.AppConfigurationEntry;
 import javax.security.auth.login.Configuration;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.command.ActiveMQQueue;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+import umws.SsoServer;
+import umws.UmwsServer;
 
 public class ServerSide {
     public static final String IIOP_URL = "iiop://127.0.0.1:2809";
@@ -61,6 +85,9 @@ public class ServerSide {
     public InMemoryDirectoryServer directory;
     public EJSContainer container;
     public BrokerService broker;
+    public UmwsServer umws;
+    public SsoServer sso;
+    public Server web;
     private Connection logListener;
 
     /** ldapPort 0 takes a free port. */
@@ -70,7 +97,56 @@ public class ServerSide {
         startAuthenticationLog();
     }
 
+    /**
+     * The UM/GM web services, the SSO login and SsoValidate on servicePort, and Jetty on webPort,
+     * both on 127.0.0.1 (0 takes a free port). The SSO cookies are the login's host-only ones.
+     */
+    public void startServices(int servicePort, int webPort) throws Exception {
+        InitialContext naming = new InitialContext();
+        UserHandlerLocal users = ((UserHandlerLocalHome) naming.lookup(USER_LOCAL_HOME)).create();
+        umws = new UmwsServer(users, ((GroupHandlerLocalHome) naming.lookup(GROUP_LOCAL_HOME)).create(),
+                "INTRANET_USER", "INTRANET_GROUP").start(servicePort);
+        sso = new SsoServer(users).start(umws);
+        SsoConstants.COOKIE_DOMAIN = "";
+        web = new Server(new InetSocketAddress("127.0.0.1", webPort));
+        WebAppContext app = new WebAppContext("src/main/webapp", "/app");
+        app.setParentLoaderPriority(true);
+        app.addServlet(AppPages.class, "/user");
+        app.addServlet(AppPages.class, "/public/check");
+        web.setHandler(app);
+        web.start();
+    }
+
+    /**
+     * The protected application's stand-in pages: /user shows the session's user that SsoFilter
+     * set, /public/check (excluded from the filter) asks the app-side facade SsoValidateProxy
+     * about the request's cookies for the uid parameter.
+     */
+    public static class AppPages extends HttpServlet {
+        protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+            response.setContentType("text/plain");
+            if (request.getServletPath().equals("/user")) {
+                HttpSession session = request.getSession(false);
+                UserInfoBean user = session == null ? null
+                        : (UserInfoBean) session.getAttribute(SsoConstants.SESSION_USER_INFO_KEY);
+                response.getWriter().println(user == null ? "no user"
+                        : "user " + user.getUid() + " (" + user.getCn() + ", " + user.getUserType() + ")");
+            } else {
+                try {
+                    response.getWriter().println("validateInfo " + SsoValidateProxy.getInstance()
+                            .validateInfo(request, request.getParameter("uid"), "ssoApp", "1"));
+                } catch (SsoException e) {
+                    response.getWriter().println("SsoException " + e.getMessage());
+                }
+            }
+        }
+    }
+
     public void stop() throws Exception {
+        if (web != null) {
+            web.stop();
+            umws.stop();
+        }
         logListener.close();
         broker.stop();
         directory.shutDown(true);
@@ -140,6 +216,10 @@ public class ServerSide {
     public static void main(String[] args) throws Exception {
         ServerSide server = new ServerSide();
         server.start(Integer.getInteger("ldap.port", 1389));
+        server.startServices(new URL(SsoConfigConstants.URL_PRE).getPort(), Integer.getInteger("web.port", 9081));
+        System.out.println("UM/GM services at " + server.umws.baseUrl() + "services/, SSO login at "
+                + SsoFilterConstants.LOGIN_URL_DEFAULT + ", web app at http://127.0.0.1:"
+                + server.web.getURI().getPort() + "/app/");
         System.out.println("directory at " + System.getProperty("usermanage.ldap.url") + "; homes bound: "
                 + ENCRYPTION_HOME + ", " + USER_HOME + ", " + GROUP_HOME + " (and their Local homes)");
         System.out.println("commands: <user|group|encryption> <method> <arguments...>, quit");

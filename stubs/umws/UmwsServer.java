@@ -48,7 +48,7 @@ public class UmwsServer {
     private final GroupHandlerLocal groups;
     private final String defaultUserType;
     private final String defaultGroupType;
-    private HttpServer server;
+    HttpServer server;
 
     public UmwsServer(UserHandlerLocal users, GroupHandlerLocal groups, String defaultUserType,
             String defaultGroupType) {
@@ -282,7 +282,7 @@ public class UmwsServer {
         }
     }
 
-    private static void write(StringBuilder sb, String name, Object value) throws Exception {
+    static void write(StringBuilder sb, String name, Object value) throws Exception {
         if (value == null) {
             sb.append('<').append(name).append(" xsi:nil=\"true\"/>");
         } else if (value instanceof Boolean || value instanceof String) {

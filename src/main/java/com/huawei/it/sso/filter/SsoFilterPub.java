@@ -7,6 +7,7 @@ import com.huawei.it.sso.filter.util.SsoFilterMainConstants;
 import com.huawei.it.sso.filter.util.SsoFilterSubConstants;
 import com.huawei.it.sso.filter.util.SsoFilterUtil;
 import com.huawei.it.sso.filter.util.SsoUtil;
+import com.huawei.it.sso.validate.SsoValidateUtil;
 import com.huawei.it.sso.ws.proxy.SsoVldProxy;
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
@@ -108,6 +109,8 @@ abstract public class SsoFilterPub implements Filter  {
 			this.exclusions = exclusionsStr.split(",");
 		}
 		
+		this.isredirect = "true".equalsIgnoreCase(config.getInitParameter(SsoConstants.KEY_AUTHFILTER_INITPARAS_ISREDIRECT));
+
 		//debug
 		String debug = config.getInitParameter(SsoConstants.KEY_AUTHFILTER_INITPARAS_DEBUG);
 		if (debug != null) {
@@ -237,7 +240,7 @@ abstract public class SsoFilterPub implements Filter  {
 					println("  \t*** End: Time for Sso Updated....");
 				}
 				println("==================== End sso filter =====================");
-			}else{
+			}else if(!response.isCommitted()){ // not redirected to login
 				chain.doFilter(req, resp);
 				println("==================== End sso filter =====================");
 			}
@@ -461,20 +464,7 @@ abstract public class SsoFilterPub implements Filter  {
 	}
 	
 	private Map getSsoCheckParameters(HttpServletRequest request) throws Exception{
-		Cookie[] cookies = request.getCookies();
-		if (cookies != null) {
-			HashMap<String,String> map = new HashMap<String,String>();
-			for (int i = 0; i < cookies.length; i++) {
-				map.put(cookies[i].getName(), cookies[i].getValue());
-			}
-			map.put(SsoConstants.KEY_APPROOT, request.getContextPath());
-			map.put(SsoConstants.KEY_APPURL, SsoUtil.getRequestURLWithParas(request));
-			map.put(SsoConstants.KEY_AUTHFILTER_INITPARAS_APPNAME, appSsoName);
-			map.put(SsoConstants.KEY_AUTHFILTER_INITPARAS_APPID, appSsoId);
-
-			return map;
-		}
-		return null;
+		return SsoValidateUtil.getSsoCheckParameters(request, appSsoName, appSsoId);
 	}
 
 	private UserInfoBean hasLoginInServerBySub(String uid, HttpServletRequest request){

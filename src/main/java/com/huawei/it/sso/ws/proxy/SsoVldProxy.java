@@ -22,7 +22,7 @@ public class SsoVldProxy {
      */
     public UserInfoBean validate(HashMap parameters,String userType)throws Exception{
         return UMUtil.UserInfoBean4Validate2UserInfoBean(new SsoValidateServiceLocator().getSsoValidate(
-                        new URL(_endpoint)).validate(parameters, userType));      
+                        new URL(_endpoint)).validate(parameters, userType), userType);      
     }
     /**
      * Manual run against a test endpoint. Any failure is printed with its stack trace and not

@@ -11,17 +11,17 @@ import java.util.ArrayList;
  */
 public class UMUtil {
     /**
-     * Null in gives null out. createTimeStamp and modifyTimeStamp are not copied. groups and
+     * The user gets the type the service was asked for. Null in gives null out. createTimeStamp and modifyTimeStamp are not copied. groups and
      * allProperties are passed through as they are, while departmentName, displayName and email
      * become lists.
      */
-    public static UserInfoBean UserInfoBean4Validate2UserInfoBean(UserInfoBean4Validate uib){
+    public static UserInfoBean UserInfoBean4Validate2UserInfoBean(UserInfoBean4Validate uib, String userType){
 
         UserInfoBean ub = null;
         if(uib==null){
             ub = null;
         }else{
-            ub = new UserInfoBean("");
+            ub = new UserInfoBean(userType);
             ub.setAcctAlertDays(uib.getAcctAlertDays());
             ub.setCn(uib.getCn());
             ub.setDepartmentName(StringArray2ArrarList(uib.getDepartmentName()));
