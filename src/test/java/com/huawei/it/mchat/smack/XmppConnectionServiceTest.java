@@ -101,6 +101,7 @@ public class XmppConnectionServiceTest {
         XMPPConnection con = buildService("mchat1", "secret", XmppConnectionEnv.sit).getXmppConnection();
         assertTrue(con.isAuthenticated());
         assertEquals("mchat1@eim-sit.example/android", con.getUser());
+        assertFalse(con.getSASLAuthentication().isAuthenticated()); // jabber:iq:auth
         assertEquals(List.of("beforeLogin", "afterLogin"), events);
         assertSame(con, service.getXmppConnection());
     }
@@ -110,7 +111,7 @@ public class XmppConnectionServiceTest {
         service = new XmppConnectionServiceImpl("mchat2", "secret", "pc", XmppConnectionEnv.sit, null);
         service.addListener(new RecordingListener());
         XMPPConnection con = service.getXmppConnection();
-        assertTrue(con.isAuthenticated());
+        assertTrue(con.getSASLAuthentication().isAuthenticated());
         assertEquals(List.of("beforeLogin", "afterLogin"), events);
     }
 
@@ -188,11 +189,14 @@ public class XmppConnectionServiceTest {
     }
 
     @Test
-    public void disconnectReleasesTheConnection() throws Exception {
+    public void disconnectReleasesTheConnectionAndStopsTheReconnectTask() throws Exception {
         XmppConnectionServiceImpl impl = buildService("mchat1", "secret", XmppConnectionEnv.sit);
         XMPPConnection con = impl.getXmppConnection();
+        impl.startXmppConnectionTask(500, false);
         impl.disconnect();
         assertFalse(con.isConnected());
+        SystemClock.sleep(1000);
+        Thread.sleep(500);
         assertNull(impl.getExsitXmppConnection());
     }
 
