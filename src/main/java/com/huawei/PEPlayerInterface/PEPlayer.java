@@ -389,7 +389,9 @@ public class PEPlayer {
 		if ((1 == nativePlayerMode) && (nativePlayer != null)) {
 			ret = nativePlayer.setDataSource(url);
 			if (ret == 0) {
-				releaseNative(nativeHandle);
+				if (1 == isLoad) {
+					releaseNative(nativeHandle);
+				}
 				return ret;
 			} else {
 				nativePlayerMode = 0;
@@ -525,6 +527,9 @@ public class PEPlayer {
 			return nativePlayer.setWindow(pSetPlayParam);
 		}
 
+		if (1 != isLoad) {
+			return -1;
+		}
 		return setParamNative(nativeHandle, pePlayerSetParamType,
 				pSetPlayParam.getSurface());
 	}

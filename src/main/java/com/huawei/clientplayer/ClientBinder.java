@@ -109,7 +109,7 @@ public class ClientBinder {
                 break;
             }
             case 1008: {
-                listener.onBufferingUpdate(listener.getDmpPlayer(), (Integer) param.a());
+                listener.onBufferingUpdate(listener.getDmpPlayer(), (Integer) param.getValue());
                 break;
             }
             case 1010: {
@@ -123,7 +123,7 @@ public class ClientBinder {
                 break;
             }
             case 1012: {
-                Rect rect = (Rect) param.a();
+                Rect rect = (Rect) param.getValue();
                 listener.onVideoSizeChanged(listener.getDmpPlayer(), rect.width(),
                         rect.height());
                 break;
@@ -137,7 +137,7 @@ public class ClientBinder {
             case MSG_CALLBACK_ERROR: {
                 int playerid = msg.arg1;
                 int event = msg.arg2;
-                int extra = (Integer) param.a();
+                int extra = (Integer) param.getValue();
                 if (listeners.containsKey(playerid)) {
                     DmpListener listeErr = listeners.get(playerid);
                     listeErr.onError(listeErr.getDmpPlayer(), event, extra, null);
@@ -149,9 +149,10 @@ public class ClientBinder {
                 int what = msg.arg2;
                 if (listeners.containsKey(playerid)) {
                     DmpListener listeInfo = listeners.get(playerid);
-                    // The info payload is handed to the listener as param.a(), with 0 as the extra
-                    // argument.
-                    listeInfo.onInfo(listeInfo.getDmpPlayer(), what, 0, param.a());
+                    // The info payload is handed to the listener as param.getValue(), with the extra
+                    // value that onInfo put in the message's data.
+                    listeInfo.onInfo(listeInfo.getDmpPlayer(), what, msg.getData().getInt("extra"),
+                            param.getValue());
                 }
                 break;
             }
@@ -169,7 +170,7 @@ public class ClientBinder {
         @Override
         public void callBack(int playID, int key, RemoteParameter para)
                 throws RemoteException {
-            Log.i(TAG, "mediaPlayCallBack() key:" + key + " value:" + para.a());
+            Log.i(TAG, "mediaPlayCallBack() key:" + key + " value:" + para.getValue());
             // Callbacks for ids not in listeners are logged and dropped.
             DmpListener executer = listeners.get(playID);
             if (executer == null) {
@@ -193,7 +194,7 @@ public class ClientBinder {
         public boolean onError(int id, int what, int extra, RemoteParameter para)
                 throws RemoteException {
             Log.i(TAG, "onError what:" + what + " extra:" + extra);
-            // The extra value is boxed so the handler reads it through param.a() like other
+            // The extra value is boxed so the handler reads it through param.getValue() like other
             // payloads. The incoming para is not forwarded.
             callbackHandler.sendMessage(callbackHandler.obtainMessage(
                     MSG_CALLBACK_ERROR, id, what, new RemoteParameter(Integer.valueOf(extra))));
@@ -203,8 +204,9 @@ public class ClientBinder {
         @Override
         public boolean onInfo(int id, int what, int extra, RemoteParameter para)
                 throws RemoteException {
-            callbackHandler.sendMessage(callbackHandler.obtainMessage(
-                    MSG_CALLBACK_INFO, id, what, para));
+            Message msg = callbackHandler.obtainMessage(MSG_CALLBACK_INFO, id, what, para);
+            msg.getData().putInt("extra", extra);
+            callbackHandler.sendMessage(msg);
             return true;
         }
     };

@@ -104,7 +104,7 @@ public class DmpClient implements DmpListener, DmpPlayer {
         Log.d(TAG, "setTextureView:"+textureView);
         this.textureView = textureView;
         if (displayController != null){
-            displayController.createWindow(surfaceView);
+            displayController.createWindow(textureView);
             displayController.hideWindows();
         }
 

@@ -1,0 +1,3 @@
+package com.huawei.remoteplayer;
+
+parcelable SQMExecuteParameter;
