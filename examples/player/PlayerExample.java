@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -120,18 +121,18 @@ public class PlayerExample {
         }
     }
 
-    /** Prints every event that the app's listeners get. */
-    static class PrintingListener implements DmpPlayer.OnPreparedListener,
+    /** Tells each event that the app's listeners get to a sink, as a line of text. */
+    public static class EventLog implements DmpPlayer.OnPreparedListener,
             DmpPlayer.OnCompletionListener, DmpPlayer.OnBufferingUpdateListener,
             DmpPlayer.OnSeekListener, DmpPlayer.OnVideoSizeChangedListener,
             DmpPlayer.OnErrorListener, DmpPlayer.OnInfoListener {
-        private final String name;
+        private final Consumer<String> sink;
 
-        PrintingListener(String name) {
-            this.name = name;
+        public EventLog(Consumer<String> sink) {
+            this.sink = sink;
         }
 
-        void listen(DmpPlayer player) {
+        public void listen(DmpPlayer player) {
             player.setOnPreparedListener(this);
             player.setOnCompletionListener(this);
             player.setOnBufferingUpdateListener(this);
@@ -141,54 +142,50 @@ public class PlayerExample {
             player.setOnInfoListener(this);
         }
 
-        private void print(String event) {
-            System.out.println(name + " event: " + event);
-        }
-
         @Override
         public void onPrepared(DmpPlayer player) {
-            print("prepared, duration " + player.getDuration() + " ms");
+            sink.accept("prepared, duration " + player.getDuration() + " ms");
         }
 
         @Override
         public void onCompletion(DmpPlayer player) {
-            print("completion");
+            sink.accept("completion");
         }
 
         @Override
         public void onBufferingUpdate(DmpPlayer player, int percent) {
-            print("buffering " + percent + "%");
+            sink.accept("buffering " + percent + "%");
         }
 
         @Override
         public void onStartPlaying(DmpPlayer player) {
-            print("start playing");
+            sink.accept("start playing");
         }
 
         @Override
         public void onSeekComplete(DmpPlayer player) {
-            print("seek complete at " + player.getCurrentPosition() + " ms");
+            sink.accept("seek complete at " + player.getCurrentPosition() + " ms");
         }
 
         @Override
         public void onSeekStart(DmpPlayer player) {
-            print("seek start");
+            sink.accept("seek start");
         }
 
         @Override
         public void onVideoSizeChanged(DmpPlayer player, int width, int height) {
-            print("video size " + width + "x" + height);
+            sink.accept("video size " + width + "x" + height);
         }
 
         @Override
         public boolean onError(DmpPlayer player, int what, int extra, Object obj) {
-            print("error " + what);
+            sink.accept("error " + what);
             return true;
         }
 
         @Override
         public boolean onInfo(DmpPlayer player, int what, int extra, Object obj) {
-            print("info " + what);
+            sink.accept("info " + what + ", extra " + extra + ": " + obj);
             return true;
         }
     }
@@ -230,7 +227,7 @@ public class PlayerExample {
             shadowOf(Looper.getMainLooper()).idle();
 
             DmpClient player = new DmpClient(app, 0, app.getPackageName());
-            new PrintingListener("player").listen(player);
+            new EventLog(event -> System.out.println("player event: " + event)).listen(player);
             player.setProperties(HASetParam.SET_SHOW_HARD_SUBTITLE, 1);
             player.setProperties(HASetParam.FINGER_PRINT, 1);
             player.setDisplay(view);
@@ -259,7 +256,7 @@ public class PlayerExample {
             player.release();
 
             DmpClient broken = new DmpClient(app, 0, app.getPackageName());
-            new PrintingListener("second player").listen(broken);
+            new EventLog(event -> System.out.println("second player event: " + event)).listen(broken);
             System.out.println("setDataSource " + base + "missing.m3u8");
             broken.setDataSource(base + "missing.m3u8");
             broken.prepare();

@@ -14,7 +14,7 @@ public class RemoteParameter implements Parcelable {
         this.value = value;
     }
 
-    protected RemoteParameter(Parcel in) {
+    private RemoteParameter(Parcel in) {
         value = in.readValue(RemoteParameter.class.getClassLoader());
     }
 

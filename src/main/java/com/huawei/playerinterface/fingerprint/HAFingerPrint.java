@@ -69,5 +69,8 @@ public class HAFingerPrint extends HAShowOnPopupWindow {
                 return;
         }
         init();
+        if (!para.enable) {
+            hideMessage();
+        }
     }
 }
