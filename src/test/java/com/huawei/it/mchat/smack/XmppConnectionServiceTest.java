@@ -57,6 +57,9 @@ public class XmppConnectionServiceTest {
         SmackConfiguration.setLocalSocks5ProxyEnabled(false);
     }
 
+    /** One resource per test run, so that runs at the same time don't replace each other's sessions. */
+    private static final String RESOURCE = "android" + ProcessHandle.current().pid();
+
     private Context ctx;
 
     private XmppConnectionService service;
@@ -90,7 +93,7 @@ public class XmppConnectionServiceTest {
 
     private XmppConnectionServiceImpl buildService(String user, String password, XmppConnectionEnv env) {
         XmppConnectionFactory factory = XmppConnectionFactory.getInstance(ctx);
-        factory.buildService(user, password, "android", env);
+        factory.buildService(user, password, RESOURCE, env);
         service = factory.getService();
         service.addListener(new RecordingListener());
         return (XmppConnectionServiceImpl) service;
@@ -100,7 +103,7 @@ public class XmppConnectionServiceTest {
     public void androidLoginCallsListenersAroundLogin() throws Exception {
         XMPPConnection con = buildService("mchat1", "secret", XmppConnectionEnv.sit).getXmppConnection();
         assertTrue(con.isAuthenticated());
-        assertEquals("mchat1@eim-sit.example/android", con.getUser());
+        assertEquals("mchat1@eim-sit.example/" + RESOURCE, con.getUser());
         assertFalse(con.getSASLAuthentication().isAuthenticated()); // jabber:iq:auth
         assertEquals(List.of("beforeLogin", "afterLogin"), events);
         assertSame(con, service.getXmppConnection());
@@ -108,7 +111,7 @@ public class XmppConnectionServiceTest {
 
     @Test
     public void loginWithoutContextUsesSasl() throws Exception {
-        service = new XmppConnectionServiceImpl("mchat2", "secret", "pc", XmppConnectionEnv.sit, null);
+        service = new XmppConnectionServiceImpl("mchat2", "secret", "pc" + RESOURCE, XmppConnectionEnv.sit, null);
         service.addListener(new RecordingListener());
         XMPPConnection con = service.getXmppConnection();
         assertTrue(con.getSASLAuthentication().isAuthenticated());
@@ -166,7 +169,7 @@ public class XmppConnectionServiceTest {
         XMPPConnection other = new XMPPConnection(new ConnectionConfiguration("eim-sit.example", 8080));
         try {
             other.connect();
-            other.login("mchat1", "secret", "android");
+            other.login("mchat1", "secret", RESOURCE);
             waitFor(() -> !impl.isEnableReconnect());
         } finally {
             other.disconnect();
@@ -205,7 +208,7 @@ public class XmppConnectionServiceTest {
         MchatPingListener pingListener = new MchatPingListener();
         Connection.addConnectionCreationListener(pingListener);
         try {
-            XmppConnection4PCServiceImpl pc = new XmppConnection4PCServiceImpl("mchat2", "secret", "pc",
+            XmppConnection4PCServiceImpl pc = new XmppConnection4PCServiceImpl("mchat2", "secret", "pc" + RESOURCE,
                     XmppConnectionEnv.sit);
             service = pc;
             XMPPConnection con = pc.getXmppConnection();
