@@ -875,6 +875,7 @@ public abstract class MPLoginManager {
             mLoginResult.setLoginUserInfo(mMPLoginUserInfo);
         }
         mLoginResult.setLoginSuccuss(true);
+        mLoginResult.getAccountExpiredInfo().parse(msg);
         dealLoginResult(mLoginResult);
     }
 
@@ -974,7 +975,7 @@ public abstract class MPLoginManager {
                 upgradeInfo.setClientMD5(resultMap.get("md5").toString());
             }
             if(resultMap.containsKey("isBackgroudDownload")){
-                upgradeInfo.setClientMD5(resultMap.get("isBackgroudDownload"));
+                upgradeInfo.setBackgroudDownload(Boolean.parseBoolean(resultMap.get("isBackgroudDownload")));
             }
             if(resultMap.containsKey("newVerName")){
                 upgradeInfo.setLatestVersion(resultMap.get("newVerName"));

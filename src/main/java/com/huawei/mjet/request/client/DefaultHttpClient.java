@@ -41,7 +41,7 @@ public class DefaultHttpClient extends MPHttpClient
 	 * Set true when an auto login finishes, or when one finished less than 6000 ms earlier. While
 	 * it is true, a further error 1000 sets login state 3 instead of retrying again.
 	 */
-	private boolean isRetry = false;
+	private volatile boolean isRetry = false;
 
 	@SuppressWarnings("rawtypes")
 	public DefaultHttpClient(Context c)
@@ -242,6 +242,9 @@ public class DefaultHttpClient extends MPHttpClient
 								Commons.setLoginState(c, 0);
 								isNeedRetry(c);
 							}
+							// The login runs on other threads: wait while it holds state 1, then retry if it succeeded.
+							wait(httpMethod.getUrl(), c);
+							isRetry = isRetry || Commons.getLoginState(c) == MPLoginManager.LOGINSTATE_SUCCESS;
 							if(isRetry) {
 								LogTools.p(LOG_TAG, "[Method:processResult] isRetry is true");
 								Commons.setLoginState(c, 2);

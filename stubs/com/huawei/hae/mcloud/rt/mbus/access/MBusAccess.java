@@ -10,6 +10,7 @@ package com.huawei.hae.mcloud.rt.mbus.access;
 import com.huawei.hae.mcloud.bundle.config.ConfigBundleService;
 import com.huawei.hae.mcloud.bundle.download.DownloadBundleService;
 import com.huawei.hae.mcloud.bundle.logbundle.utils.MLog;
+import com.huawei.hae.mcloud.bundle.login.LoginBundleService;
 import com.huawei.hae.mcloud.bundle.network.NetworkBundleService;
 
 import java.lang.reflect.InvocationTargetException;
@@ -33,6 +34,7 @@ public class MBusAccess {
         register("NetworkBundle", new NetworkBundleService());
         register("ConfigBundle", new ConfigBundleService());
         register("DownloadBundle", new DownloadBundleService());
+        register("LoginBundle", new LoginBundleService());
     }
 
     public static MBusAccess getInstance() {
