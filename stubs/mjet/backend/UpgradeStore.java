@@ -45,6 +45,7 @@ public class UpgradeStore {
 	private volatile String notes = "";
 	private volatile int forcedBelow = 0;
 	private volatile int offlineBelow = 0;
+	private volatile int chunkDelayMillis = 0;
 
 	public UpgradeStore(MjetBackEnd backEnd) {
 		this.backEnd = backEnd;
@@ -55,6 +56,11 @@ public class UpgradeStore {
 
 	public void putFile(String name, byte[] bytes) {
 		files.put(name, bytes);
+	}
+
+	/** Files go out in 8 KB chunks this many milliseconds apart (0: at once). */
+	public void setChunkDelay(int millis) {
+		chunkDelayMillis = millis;
 	}
 
 	/** Requests for name get this HTTP status with text as body. */
@@ -119,7 +125,18 @@ public class UpgradeStore {
 		}
 		exchange.sendResponseHeaders(status, to - from + 1);
 		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(bytes, from, to - from + 1);
+			for (int at = from; at <= to; at += 8192) {
+				out.write(bytes, at, Math.min(8192, to - at + 1));
+				out.flush();
+				if (chunkDelayMillis > 0) {
+					try {
+						Thread.sleep(chunkDelayMillis);
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						return;
+					}
+				}
+			}
 		}
 	}
 

@@ -253,8 +253,9 @@ public class DownloadBundleFunction {
         // previousTime starts at 0.
         if (currentTime - previousTime >= 1500L || currentSize == fileSize) {
             mPreviousTimeMap.put(url, currentTime);
-            // Computed in long before the cast. For example, 300 of 1200 bytes gives 25.
-            int progress = (int) (100L * currentSize / fileSize);
+            // Computed in long before the cast. For example, 300 of 1200 bytes gives 25; an unknown
+            // size (0) gives 0.
+            int progress = fileSize > 0 ? (int) (100L * currentSize / fileSize) : 0;
             // The notification is updated only while the download is incomplete. The listener gets
             // every update that passes the throttle, including 100.
             if (fileSize != currentSize) {

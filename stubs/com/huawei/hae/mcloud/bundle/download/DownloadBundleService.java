@@ -6,7 +6,8 @@
  * reply (header "format: json", the reply as message); "MDD" + status for any other HTTP error.
  * The multi-part form answers a task id at once and fetches the file in up to maxThreadNum
  * byte ranges ("Range" header) when the server answers a range with 206, else in one stream;
- * pause keeps what came, resume asks only for the rest, cancel deletes the file.
+ * pause keeps what came, resume (or the same multi-part call again) asks only for the rest,
+ * cancel deletes the file.
  */
 package com.huawei.hae.mcloud.bundle.download;
 
@@ -99,8 +100,15 @@ public class DownloadBundleService {
         start(new Task(downloadUrl, new File(savePath, fileName), "GET", null, headers, cb, 1));
     }
 
+    /** A paused task of the same URL goes on where it stopped, under its task id. */
     public String multiDownloadFile(Context context, String fileUrl, boolean isXhdp, String savePath, int maxThreadNum,
             int isOverwriteFile, String fileName, Map<String, String> headers, IBinder cb) {
+        for (Map.Entry<String, Task> e : tasks.entrySet()) {
+            if (e.getValue().state == PAUSED && e.getValue().url.equals(fileUrl)) {
+                resumeTask(context, e.getKey());
+                return e.getKey();
+            }
+        }
         return start(new Task(fileUrl, new File(savePath, fileName), "GET", null, headers, cb, maxThreadNum));
     }
 

@@ -234,7 +234,12 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         downloadData.put("requestBody", requestBody);
         // Normal downloads are always marked as needing login.
         downloadData.put("needLogin", true);
-        DownloadBundleFunction.bundleNormalDownload(getContext(), this, downloadData, downloadListener);
+        saveLoadInfo(new LoadInfo(url, requestBody, requestType, savePath, type, NORMAL_DOWNLOAD));
+        MPFileDownloader downloader = new MPFileDownloader(getContext(), threadPool, errorInterface);
+        downloader.setDownloadListener(downloadListener);
+        // Bundle results come back under the url alone, so that is the key they are found by.
+        downloadingMap.put(getDownloaderCacheKey(url), downloader);
+        DownloadBundleFunction.bundleNormalDownload(getContext(), this, downloadData, this);
 
     }
 
@@ -255,6 +260,8 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
 
             // 移除掉本地存放downloadId的container
             downloadMap.remove(url);
+            removeDownloadFromCache(url);
+            saveLoadStatus(url, CANCEL);
 
         }
     }
@@ -323,13 +330,15 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
     public void startBPDownload(final String url, String requestBody, String requestType, long fileSize,
             String savePath, String type, int priority, IDownloadListener downloadListener, boolean isEDM) {
 
+        saveLoadInfo(new LoadInfo(url, requestBody, requestType, savePath, type, BREADPOINT_DOWNLOAD));
+        downloadingMap.put(getDownloaderCacheKey(url), new Downloader(downloadListener));
         DownloadBundleFunction.bundleMultiDownload(getContext(),
                 this,
                 url,
                 savePath,
                 threadCount,
                 downloadMap,
-                downloadListener);
+                this);
 
     }
 
@@ -362,6 +371,8 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
 
             // 移除掉本地存放downloadId的container
             downloadMap.remove(url);
+            removeDownloadFromCache(url);
+            saveLoadStatus(url, PAUSE);
 
         }
 
@@ -537,6 +548,7 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         // downloadingMap and would return null once the entry is gone.
         IDownloadListener downloadListener = getDownloadListener(notifyUrl);
         removeDownloadFromCache(notifyUrl);
+        saveLoadStatus(notifyUrl, SUCCESS);
 
         if (downloadListener != null) {
 
@@ -561,6 +573,7 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         // As in downloadSuccess, the listener must be fetched before the cache entry is removed.
         IDownloadListener downloadListener = getDownloadListener(notifyUrl);
         removeDownloadFromCache(notifyUrl);
+        saveLoadStatus(notifyUrl, FAILURE);
 
         if (downloadListener != null) {
 
@@ -580,11 +593,53 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         // As in downloadSuccess, the listener must be fetched before the cache entry is removed.
         IDownloadListener downloadListener = getDownloadListener(notifyUrl);
         removeDownloadFromCache(notifyUrl);
+        saveLoadStatus(notifyUrl, CANCEL);
 
         if (downloadListener != null) {
             downloadListener.downloadCanceled(notifyUrl);
         }
 
+    }
+
+    /**
+     * Records a started download: a new row, or with no save path (a resume) the row already
+     * there, marked DOWNLOADING.
+     */
+    private void saveLoadInfo(LoadInfo loadInfo) {
+        try {
+            if (null != getContext()) {
+                DownloadDao dao = DownloadDao.getInstance(getContext());
+                LoadInfo saved = dao.getLoadInfo(loadInfo.getUrlstring(), loadInfo.getParams());
+                if (saved == null || !TextUtils.isEmpty(loadInfo.getSavePath())) {
+                    dao.deleteLoadInfo(loadInfo.getUrlstring(), loadInfo.getParams());
+                    saved = loadInfo;
+                    dao.saveLoadInfo(saved);
+                }
+                saved.setDownloadStatus(DOWNLOADING);
+                dao.updateLoadInfo(saved);
+            }
+        } catch (DbException e) {
+            LogTools.e(LOG_TAG, e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Sets the status of the records of this url, whatever their params.
+     */
+    private void saveLoadStatus(String url, int status) {
+        try {
+            if (null != getContext()) {
+                DownloadDao dao = DownloadDao.getInstance(getContext());
+                for (LoadInfo info : dao.getAllLoadInfosByType(null)) {
+                    if (info.getUrlstring() != null && info.getUrlstring().equals(url)) {
+                        info.setDownloadStatus(status);
+                        dao.updateLoadInfo(info);
+                    }
+                }
+            }
+        } catch (DbException e) {
+            LogTools.e(LOG_TAG, e.getMessage(), e);
+        }
     }
 
     private void removeDownloadFromCache(String notifyUrl) {

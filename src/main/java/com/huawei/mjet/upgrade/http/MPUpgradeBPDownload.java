@@ -619,7 +619,7 @@ public class MPUpgradeBPDownload {
 				&& loadInfo.getDownloadStatus() == 2) {
 
 			if (!TextUtils.isEmpty(md5)
-					&& loadInfo.getCheckStreamMD5().equals(md5)) {
+					&& md5.equals(loadInfo.getCheckStreamMD5())) {
 				flag = true;
 			} else {
 				MLog.p(TAG, "[Method:isDownloadedLatestVersion]"
@@ -659,8 +659,8 @@ public class MPUpgradeBPDownload {
 				mainContext, "mjet_filedownload_loadover"));
 
 		String versionName = "";
-		if (mFlagMap != null && mFlagMap.containsKey("latestVersion")&& !isW3) {
-			versionName = mFlagMap.get("latestVersion");
+		if (mFlagMap != null && mFlagMap.containsKey("newVerName")&& !isW3) {
+			versionName = mFlagMap.get("newVerName");
 		}
 
 		if (!isSupportBreakpoints) {
@@ -1103,7 +1103,7 @@ public class MPUpgradeBPDownload {
 				resetTryCount();
 				MPNetworkStatusManager.getInstance().stopNetworkStatus();
 				if (null != mFlagMap) {
-					String latestVersion = mFlagMap.get("latestVersion");
+					String latestVersion = mFlagMap.get("newVerName");
 					String remindVersion = MPPreferences.read(mainContext, "mjet_preferences",
 							"remind_version","");
 					if (!remindVersion.equals(latestVersion)) {
