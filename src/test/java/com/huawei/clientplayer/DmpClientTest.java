@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.Surface;
 import android.view.SurfaceView;
+import android.view.TextureView;
 
 import com.huawei.peengine.ShadowPEPlayer;
 import com.huawei.playerinterface.parameter.HAGetParam;
@@ -73,14 +76,18 @@ public class DmpClientTest {
             server = PlayerExample.serve(new File("examples/player/media"));
         }
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        // ClientBinder is one per process; each test starts as a new process.
-        Field instance = ClientBinder.class.getDeclaredField("g_Instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        newProcess();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new SurfaceView(activity);
         activity.setContentView(view);
+    }
+
+    /** ClientBinder is one per process; each test starts as a new process. */
+    static void newProcess() throws ReflectiveOperationException {
+        Field instance = ClientBinder.class.getDeclaredField("g_Instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private DmpClient newPlayer() {
@@ -183,6 +190,18 @@ public class DmpClientTest {
         player.release();
         assertEquals(0, player.getDuration());
         player = null;
+    }
+
+    @Test
+    public void windowsShowOverATextureView() throws Exception {
+        newPlayer();
+        TextureView textureView = new TextureView(activity);
+        activity.setContentView(textureView);
+        player.setProperties(HASetParam.FINGER_PRINT, 1);
+        player.setTextureView(textureView, new Surface(new SurfaceTexture(1)));
+        player.setProperties(HASetParam.FINGER_PRINT_CONTENT, "user 42");
+        PlayerExample.play(200);
+        assertEquals(List.of("user 42"), PlayerExample.popupTexts(activity));
     }
 
     @Test
