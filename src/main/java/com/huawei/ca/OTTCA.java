@@ -28,10 +28,9 @@ public final class OTTCA {
     private static boolean loaded = false;
 
     static {
-        // curl is loaded with System.loadLibrary, which throws if the library is missing. That
-        // aborts class initialization, so no member of this class becomes usable. The CA library
-        // instead goes through loadLib, and its outcome is only recorded in loaded.
-        System.loadLibrary("curl");
+        // curl and the CA library go through loadLib, so a missing library leaves the class
+        // usable; the CA library's outcome is recorded in loaded.
+        LoadLibExceptionManager.loadLib("curl");
         Log.i(TAG, "OTTCA begin load static code.");
         loaded = LoadLibExceptionManager.loadLib(LIBOTTCA);
         Log.i(TAG, "load library" + LIBOTTCA + ",loaded =" + loaded);

@@ -18,6 +18,7 @@ import com.huawei.so.OTTProxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -407,11 +408,11 @@ public final class ServiceBinder {
            case 117://native_proxy_get_resolution_height
         	   try {
         		  	JSONObject object = new JSONObject(buf1);
-        		    int[] hArray = (int[])object.get("intArray");
-        		    int[] retArray = new int[hArray.length];
+        		    JSONArray hArray = object.getJSONArray("intArray");
+        		    JSONArray retArray = new JSONArray();
         		    OTTProxy.native_proxy_tsOpen(buf0, 0, 0l, 0f);
-        		    for (int i = 0; i < hArray.length; i++) {
-        		    	retArray[i] = OTTProxy.native_proxy_get_resolution_height(hArray[i]);
+        		    for (int i = 0; i < hArray.length(); i++) {
+        		    	retArray.put(OTTProxy.native_proxy_get_resolution_height(hArray.getInt(i)));
         		    }  
         		    JSONObject jret = new JSONObject().put("result", retArray);
         		    ret = jret.toString();
@@ -423,11 +424,11 @@ public final class ServiceBinder {
            case 118://native_proxy_get_resolution_width
         	   try {
        		  	JSONObject object = new JSONObject(buf1);
-       		    int[] wArray = (int[])object.get("intArray");
-       		    int[] retArray = new int[wArray.length];
+       		    JSONArray wArray = object.getJSONArray("intArray");
+       		    JSONArray retArray = new JSONArray();
        		    OTTProxy.native_proxy_tsOpen(buf0, 0, 0l, 0f);
-       		    for (int i = 0; i < wArray.length; i++) {
-       		    	retArray[i] = OTTProxy.native_proxy_get_resolution_width(wArray[i]);
+       		    for (int i = 0; i < wArray.length(); i++) {
+       		    	retArray.put(OTTProxy.native_proxy_get_resolution_width(wArray.getInt(i)));
        		    }  
        		    JSONObject jret = new JSONObject().put("result", retArray);
        		    ret = jret.toString();
@@ -475,7 +476,7 @@ public final class ServiceBinder {
 			ret = String.valueOf(OTTProxy.native_proxy_get_ts_request_num());	
 			break;
 		case SqmActionType.ACTION_GET_TS_REQUEST_OK_NUM:
-			ret = OTTProxy.getDataStringNative(Long.valueOf(buf0), Integer.valueOf(buf1), key);	
+			ret = String.valueOf(OTTProxy.native_proxy_get_ts_request_ok_num());
 			break;
 		case SqmActionType.ACTION_GET_HTTP_REQUEST_FAILED_NUM:
 			ret = String.valueOf(OTTProxy.native_proxy_get_http_request_failed_num());	
@@ -511,6 +512,9 @@ public final class ServiceBinder {
  		case SqmActionType.ACTION_SET_TS_INFO:
 			OTTProxy.native_proxy_sqm_set_ts_info(Long.valueOf(buf0), Long.valueOf(buf1), key);
 			break; 
+ 		case SqmActionType.ACTION_SET_MOS_PARAM:
+			OTTProxy.native_proxy_sqm_set_mos_param(key, Integer.valueOf(buf0));
+			break;
  		case SqmActionType.ACTION_SET_CHANGE_DELAY_TIME:
 			OTTProxy.setDataNative(Long.valueOf(buf0), key, buf1);
 			break;

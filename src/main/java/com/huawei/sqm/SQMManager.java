@@ -105,7 +105,7 @@ public class SQMManager
     
     static
     {
-        // The binder is fetched once when the class loads and is shared by every call.
+        // The binder is fetched when the class loads, and again by the calls that can come first.
         binder = ClientBinder.getInstance(null);
         needQuery = false;
         hasInited = false;
@@ -129,6 +129,7 @@ public class SQMManager
         // is true. A null handle clears it again, so those calls and the registration are skipped.
         isLoaded = true;
 
+        binder = ClientBinder.getInstance(null);
         g_hanlder = binder.execSqm(201,0,"","");
 
         DmpLog.i(TAG, "sqm init -g_hanlder :"+g_hanlder);
@@ -1233,6 +1234,7 @@ public class SQMManager
         // Keys not listed return -2; the others return a String, Integer or Long depending on the
         // key.
         Object result = -2;
+        binder = ClientBinder.getInstance(null);
         switch (param)
         {
         
@@ -1561,7 +1563,7 @@ public class SQMManager
             DmpLog.i(TAG,"mDownloadSpeedCycle==" + mDownloadSpeedCycle + ";  mDownloadNumberCycle===" + mDownloadNumberCycle+
                             "; mDownloadSpeed==" + mDownloadSpeed + ";  mDownloadNumber==" + mDownloadNumber);
             
-            binder.execSqm(210,14,g_hanlder,String.valueOf(speed/1000));
+            binder.execSqm(236,14,g_hanlder,String.valueOf(speed/1000));
         }
     }
     
@@ -1612,6 +1614,7 @@ public class SQMManager
     // 注册视频质量MOS
     public static long registerUvMos(String inStr)
     {
+        binder = ClientBinder.getInstance(null);
         String ret = binder.execSqm(228,0, inStr,"");
         
         DmpLog.i(TAG, "media_info_jstr ==" + inStr + " retString:" + ret);
@@ -1641,6 +1644,7 @@ public class SQMManager
     // 计算AP质量MOS
     public static String calcNetworkPlan(String inStr, String uvmosInfo)
     {
+        binder = ClientBinder.getInstance(null);
         String ret = binder.execSqm(231,0, inStr, uvmosInfo);
         DmpLog.i(TAG, "media_info_jstr ==" + inStr + "uvmos_statistics_info_jstr ==" + uvmosInfo
                          + " uvmos_result:" + ret);
