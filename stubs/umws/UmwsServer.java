@@ -104,8 +104,9 @@ public class UmwsServer {
             body = sb.append("</ns:").append(name).append("Response>").toString();
         } catch (UserManageException e) {
             status = 500;
-            body = fault(e.getMessage(), "<detail><ns1:UserManageException xmlns:ns1=\"http://helper.usermanage.support"
-                    + ".it.huawei.com\"><message>" + esc(e.getMessage()) + "</message></ns1:UserManageException></detail>");
+            body = fault(e.toString(), "<detail><ns1:UserManageException xmlns:ns1=\"http://helper.usermanage.support"
+                    + ".it.huawei.com\">" + (e.getMessage() == null ? "<message xsi:nil=\"true\"/>"
+                    : "<message>" + esc(e.getMessage()) + "</message>") + "</ns1:UserManageException></detail>");
         } catch (Exception e) {
             status = 500;
             body = fault(String.valueOf(e), "");
@@ -256,6 +257,10 @@ public class UmwsServer {
     private static UIBean uiBean(Element e, String userType) throws Exception {
         UIBean bean = new UIBean(userType);
         fill(bean, e);
+        if (bean.getGroups() == null) {
+            // no <groups> element: no groups (the directory's query reads the array)
+            bean.setGroups(new String[0]);
+        }
         return bean;
     }
 
