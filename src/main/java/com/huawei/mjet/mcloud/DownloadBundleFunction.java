@@ -53,9 +53,8 @@ public class DownloadBundleFunction {
         paramMap.put("url", url);
         String savePath = (String) paramMap.get("savePath");
         // For "/sdcard/a/b.zip" this gives fileName "b.zip" and newSavePath "/sdcard/a/".
-        // String.replace removes every occurrence of the name, not only the trailing one.
         String fileName = savePath.substring(savePath.lastIndexOf("/") + 1);
-        String newSavePath = savePath.replace(fileName, "");
+        String newSavePath = savePath.substring(0, savePath.lastIndexOf("/") + 1);
         paramMap.put("savePath", newSavePath);
         paramMap.put("fileName", fileName);
         paramMap.put("isOverwritefiles", 0);

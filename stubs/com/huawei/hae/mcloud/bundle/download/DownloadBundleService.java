@@ -258,8 +258,8 @@ public class DownloadBundleService {
         int n;
         while (task.state == RUNNING && (n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
-            done.addAndGet(n);
             synchronized (task) {
+                done.addAndGet(n);
                 report(task, "MDD00", "downloading");
             }
         }

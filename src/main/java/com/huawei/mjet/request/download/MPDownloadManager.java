@@ -532,6 +532,7 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         LogTools.i(LOG_TAG, "[Method:downloadProgress]  progress:" + progress);
 
         IDownloadListener listener = getDownloadListener(downloadingUrl);
+        saveLoadStatus(downloadingUrl, -1, fileSize, progress);
 
         if (listener != null) {
             listener.downloadProgress(downloadingUrl, progress, fileSize);
@@ -623,16 +624,31 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
         }
     }
 
-    /**
-     * Sets the status of the records of this url, whatever their params.
-     */
     private void saveLoadStatus(String url, int status) {
+        saveLoadStatus(url, status, -1L, 0);
+    }
+
+    /**
+     * Sets the status (unless negative) of the records of this url, whatever their params, with
+     * the file size and the part done when the size is known (not negative); a success completes
+     * the file.
+     */
+    private void saveLoadStatus(String url, int status, long fileSize, int progress) {
         try {
             if (null != getContext()) {
                 DownloadDao dao = DownloadDao.getInstance(getContext());
                 for (LoadInfo info : dao.getAllLoadInfosByType(null)) {
                     if (info.getUrlstring() != null && info.getUrlstring().equals(url)) {
-                        info.setDownloadStatus(status);
+                        if (status >= 0) {
+                            info.setDownloadStatus(status);
+                        }
+                        if (fileSize >= 0) {
+                            info.setFileSize(fileSize);
+                            info.setCompleteSize(fileSize * progress / 100);
+                        }
+                        if (status == SUCCESS) {
+                            info.setCompleteSize(info.getFileSize());
+                        }
                         dao.updateLoadInfo(info);
                     }
                 }

@@ -87,7 +87,8 @@ public class MPDownloadManagerTest extends MjetTestBase {
 	public void normalAndBreakpointDownloadsSaveTheServersBytes() throws Exception {
 		byte[] bytes = putFile("a.bin", 100000);
 		String url = store.fileUrl("a.bin");
-		File normal = new File(dir, "normal/a.bin");
+		// the file's name also names its folder
+		File normal = new File(dir, "a.bin/a.bin");
 		manager.startDownload(url, "GET", normal.getPath(), listener);
 		assertTrue(manager.isDownloading(url, ""));
 
@@ -111,6 +112,7 @@ public class MPDownloadManagerTest extends MjetTestBase {
 		assertEquals(parts.getPath(), info.getSavePath());
 		assertEquals(MPDownloadManager.BREADPOINT_DOWNLOAD, info.getIsBreakPoints());
 		assertEquals(MPDownloadManager.SUCCESS, info.getDownloadStatus());
+		assertEquals(100000, info.getCompleteSize());
 		assertEquals(1, manager.getDownloadListByType("").size());
 	}
 
