@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,10 +124,17 @@ public class MPUpgradeManagerTest extends MjetTestBase {
 	}
 
 	@Test
-	public void theDownloadedApkIsInstalledOnlyWithTheRightMd5AndEnoughSpace() throws Exception {
+	public void theDownloadedApkIsNotedAndInstalledOnlyWithTheRightMd5AndEnoughSpace() throws Exception {
 		Activity activity = Robolectric.buildActivity(MPActivity.class).setup().get();
-		MPUpgradeManager.getInstance().downloadNewClient(activity, handler, newVersion(store.apkMd5()));
+		HashMap<String, String> inBackground = newVersion(store.apkMd5());
+		inBackground.put("isBackgroudDownload", "true");
+		MPUpgradeManager.getInstance().downloadNewClient(activity, handler, inBackground);
 		awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		NotificationManager notices = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notice = shadowOf(notices).getAllNotifications().get(0);
+		assertEquals("2.0", notice.extras.getString(Notification.EXTRA_TITLE));
+		assertEquals(context.getString(CR.getStringsId(context, "mjet_filedownload_loadover")),
+				notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 		Intent install = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		File apk = new File(install.getData().getPath());
