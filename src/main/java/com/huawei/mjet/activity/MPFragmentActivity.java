@@ -2,6 +2,7 @@ package com.huawei.mjet.activity;
 
 import android.support.v4.app.FragmentActivity;
 
+import com.huawei.mjet.login.util.MPLoginContant;
 import com.huawei.mjet.widget.dialog.IDialogContext;
 import com.huawei.mjet.widget.dialog.IDialogFactory;
 import com.huawei.mjet.widget.dialog.MPDialogFactory;
@@ -21,5 +22,17 @@ public class MPFragmentActivity extends FragmentActivity implements IDialogConte
 
 	public void setCookieTimeOut(boolean cookieTimeOut) {
 		this.cookieTimeOut = cookieTimeOut;
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		MPLoginContant.RUNNING_ACTIVITY_NUM++;
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		MPLoginContant.RUNNING_ACTIVITY_NUM--;
 	}
 }

@@ -11,7 +11,6 @@ import com.huawei.mjet.login.multiform.intranet.MPDealIntranetLogin;
 import com.huawei.mjet.login.multiform.intranet.MPIntranetLoginManager;
 import com.huawei.mjet.login.multiform.model.MPLoginResult;
 import com.huawei.mjet.login.multiform.model.MPLoginSetting;
-import com.huawei.mjet.login.util.MPLoginContant;
 import com.huawei.mjet.login.widget.MPPwdEdit;
 import com.huawei.mjet.utility.CR;
 import com.huawei.mjet.utility.Commons;
@@ -52,17 +51,5 @@ public class MPLoginActivity extends MPActivity {
 						setting);
 			}
 		});
-	}
-
-	@Override
-	protected void onStart() {
-		super.onStart();
-		MPLoginContant.RUNNING_ACTIVITY_NUM++;
-	}
-
-	@Override
-	protected void onStop() {
-		super.onStop();
-		MPLoginContant.RUNNING_ACTIVITY_NUM--;
 	}
 }

@@ -4,6 +4,6 @@ package com.huawei.mjet.login.util;
  * Login constants shared by the framework.
  */
 public class MPLoginContant {
-	/** The framework screens now started (shown); 0 when the app runs in the background. */
+	/** The framework's screens (MPActivity, MPFragmentActivity) now started; 0 when none is shown. */
 	public static int RUNNING_ACTIVITY_NUM = 0;
 }
