@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -104,11 +108,34 @@ public class UvmosStbModeTest {
         assertEquals("127.0.0.1", upload("stb/1056").getString("des"));
         await("average scores", () -> answers.containsKey("scores"));
         assertTrue(answers.get("scores"), answers.get("scores").contains("\"cp\":\"youku\""));
-        // the captor, bound for the media's CDN address, reports the throughput that is uploaded
+        // the captor, bound for the media's CDN address, reports the throughput that is uploaded;
+        // it measures the media's download, which keeps running until the upload is seen
         await("captor started", () -> "127.0.0.1".equals(captor.getFilterIP()));
-        assertTrue(upload("stb/1055").getIntValue("throughput") > 0);
+        Thread download = new Thread(UvmosStbModeTest::downloadFromCdn);
+        download.start();
+        try {
+            assertTrue(upload("stb/1055").getIntValue("throughput") > 0);
+        } finally {
+            download.interrupt();
+        }
         manager.sendMessage(1001, "{\"type\":1001,\"des\":\"stop\",\"time\":1}", UvmosTestSupport.URL, 0);
         assertEquals(1, upload("stb/1001").getLongValue("stbTaskId"));
+    }
+
+    /** The player's media download from the CDN (127.0.0.1): 4 KB each 10 ms until interrupted. */
+    private static void downloadFromCdn() {
+        try (ServerSocket cdn = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                Socket player = new Socket(cdn.getInetAddress(), cdn.getLocalPort());
+                Socket media = cdn.accept()) {
+            byte[] chunk = new byte[4096];
+            while (!Thread.currentThread().isInterrupted()) {
+                media.getOutputStream().write(chunk);
+                player.getInputStream().readNBytes(chunk.length);
+                Thread.sleep(10);
+            }
+        } catch (IOException | InterruptedException e) {
+            // interrupted: the play is over
+        }
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.huawei.mjet.utility.LogTools;
 import com.huawei.mjet.utility.MPUtils;
 import com.huawei.mjet.utility.ServiceUrl;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -324,9 +326,10 @@ public class MPHttpRequest {
 	 */
 	protected static String decryptResult(String key, String result) throws Exception {
 		// The trailing true is passed unchanged to MPEncode. The decrypted bytes are read as
-		// UTF-8.
+		// UTF-8, strictly: a wrong key passes the padding check now and then, and its bytes then
+		// throw here, as its bad padding does, so that parseEncoded renews the key.
 		byte[] decodeData = MPEncode.getAESDecrypt(key, result, true);
-		return new String(decodeData, "UTF-8");
+		return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(decodeData)).toString();
 	}
 
 	/**
