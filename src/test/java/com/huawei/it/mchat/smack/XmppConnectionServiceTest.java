@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.jivesoftware.smack.Connection;
 import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.ConnectionCreationListener;
 import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
@@ -142,9 +143,17 @@ public class XmppConnectionServiceTest {
         SmackConfiguration.setKeepAliveInterval(200);
         try {
             XmppConnectionServiceImpl impl = buildService("mchat1", "secret", XmppConnectionEnv.uat);
-            XMPPConnection first = impl.getXmppConnection();
+            // the first connection's failed pings are counted from its creation, before its first ping
             AtomicInteger failures = new AtomicInteger();
-            PingManager.getInstanceFor(first).registerPingFailedListener(failures::incrementAndGet);
+            ConnectionCreationListener counter = con -> PingManager.getInstanceFor(con)
+                    .registerPingFailedListener(failures::incrementAndGet);
+            Connection.addConnectionCreationListener(counter);
+            XMPPConnection first;
+            try {
+                first = impl.getXmppConnection();
+            } finally {
+                Connection.removeConnectionCreationListener(counter);
+            }
             waitFor(() -> impl.getExsitXmppConnection() != first && impl.getExsitXmppConnection().isAuthenticated());
             assertEquals(4, failures.get());
         } finally {
