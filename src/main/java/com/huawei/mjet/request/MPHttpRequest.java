@@ -21,8 +21,6 @@ import com.huawei.mjet.utility.LogTools;
 import com.huawei.mjet.utility.MPUtils;
 import com.huawei.mjet.utility.ServiceUrl;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -326,10 +324,9 @@ public class MPHttpRequest {
 	 */
 	protected static String decryptResult(String key, String result) throws Exception {
 		// The trailing true is passed unchanged to MPEncode. The decrypted bytes are read as
-		// UTF-8, strictly: a wrong key passes the padding check now and then, and its bytes then
-		// throw here, as its bad padding does, so that parseEncoded renews the key.
+		// UTF-8.
 		byte[] decodeData = MPEncode.getAESDecrypt(key, result, true);
-		return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(decodeData)).toString();
+		return new String(decodeData, "UTF-8");
 	}
 
 	/**

@@ -5,20 +5,23 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.PublicKey;
+import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The framework's encryption: AES-128 (ECB, PKCS5 padding) under a text key, cipher text written as
- * lowercase hex; RSA (PKCS#1) under a Base64 X.509 public key, written as Base64. The app and its
+ * The framework's encryption: AES-128 (GCM, a random 12-byte IV before the cipher text, so that a
+ * wrong key always fails) under a text key, cipher text written as lowercase hex; RSA (PKCS#1) under a Base64 X.509 public key, written as Base64. The app and its
  * server share this scheme.
  */
 public final class MPEncode {
-	private static final String AES = "AES/ECB/PKCS5Padding";
+	private static final String AES = "AES/GCM/NoPadding";
+	private static final int IV_LENGTH = 12;
 	private static final String RSA = "RSA/ECB/PKCS1Padding";
 
 	private MPEncode() {
@@ -37,16 +40,25 @@ public final class MPEncode {
 	}
 
 	public static byte[] getAESEncrypt(String key, byte[] data, boolean digestKey) throws GeneralSecurityException {
+		byte[] iv = new byte[IV_LENGTH];
+		new SecureRandom().nextBytes(iv);
 		Cipher cipher = Cipher.getInstance(AES);
-		cipher.init(Cipher.ENCRYPT_MODE, toKey(key, digestKey));
-		return cipher.doFinal(data);
+		cipher.init(Cipher.ENCRYPT_MODE, toKey(key, digestKey), new GCMParameterSpec(128, iv));
+		byte[] sealed = cipher.doFinal(data);
+		byte[] out = Arrays.copyOf(iv, IV_LENGTH + sealed.length);
+		System.arraycopy(sealed, 0, out, IV_LENGTH, sealed.length);
+		return out;
 	}
 
 	/** data is cipher text as bytes2String writes it. */
 	public static byte[] getAESDecrypt(String key, String data, boolean digestKey) throws GeneralSecurityException {
+		byte[] bytes = string2Bytes(data);
+		if (bytes.length < IV_LENGTH) {
+			throw new GeneralSecurityException("cipher text too short");
+		}
 		Cipher cipher = Cipher.getInstance(AES);
-		cipher.init(Cipher.DECRYPT_MODE, toKey(key, digestKey));
-		return cipher.doFinal(string2Bytes(data));
+		cipher.init(Cipher.DECRYPT_MODE, toKey(key, digestKey), new GCMParameterSpec(128, bytes, 0, IV_LENGTH));
+		return cipher.doFinal(bytes, IV_LENGTH, bytes.length - IV_LENGTH);
 	}
 
 	/** Lowercase hex. */
