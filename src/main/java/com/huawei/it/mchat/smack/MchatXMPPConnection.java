@@ -45,6 +45,26 @@ class MchatXMPPConnection extends XMPPConnection {
         return wasAuthenticated;
     }
 
+    /**
+     * Smack 3.2.1 leaves its packet writer to end on its own: a reconnect before it has ended lets
+     * it write this unavailable presence first on the new stream, and the server closes a stream
+     * that sends presence before login. So shutdown waits for it (a second at most).
+     */
+    @Override
+    protected void shutdown(Presence unavailablePresence) {
+        super.shutdown(unavailablePresence);
+        String writer = "Smack Packet Writer (" + connectionCounterValue + ")";
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (writer.equals(thread.getName()) && thread != Thread.currentThread()) {
+                try {
+                    thread.join(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
     @Override
     protected void initDebugger() {
         // called on each (re)connect, once the socket's reader is made
