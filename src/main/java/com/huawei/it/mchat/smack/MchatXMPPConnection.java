@@ -3,6 +3,7 @@ package com.huawei.it.mchat.smack;
 import java.io.FilterReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.util.Collection;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -46,22 +47,31 @@ class MchatXMPPConnection extends XMPPConnection {
     }
 
     /**
-     * Smack 3.2.1 leaves its packet writer to end on its own: a reconnect before it has ended lets
-     * it write this unavailable presence first on the new stream, and the server closes a stream
-     * that sends presence before login. So shutdown waits for it (a second at most).
+     * Smack 3.2.1 leaves its packet writer to end on its own, and what a broken stream left unsent
+     * (this unavailable presence) stays queued: a reconnect of this connection would write it first
+     * on the new stream, before login, and the server closes such a stream. So shutdown waits for
+     * the writer (a second at most) and drops what it left.
      */
     @Override
     protected void shutdown(Presence unavailablePresence) {
         super.shutdown(unavailablePresence);
-        String writer = "Smack Packet Writer (" + connectionCounterValue + ")";
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (writer.equals(thread.getName()) && thread != Thread.currentThread()) {
-                try {
-                    thread.join(1000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+        try {
+            Field field = XMPPConnection.class.getDeclaredField("packetWriter");
+            field.setAccessible(true);
+            Object packetWriter = field.get(this);
+            Field thread = packetWriter.getClass().getDeclaredField("writerThread");
+            Field queue = packetWriter.getClass().getDeclaredField("queue");
+            thread.setAccessible(true);
+            queue.setAccessible(true);
+            Thread writer = (Thread) thread.get(packetWriter);
+            if (writer != Thread.currentThread()) {
+                writer.join(1000);
             }
+            ((Collection<?>) queue.get(packetWriter)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
