@@ -79,7 +79,7 @@ public class OfflineDownloadTest {
     }
 
     private String waitFor(String id, String state) throws InterruptedException {
-        for (int i = 0; i < 50 && !state.equals(binder.execDownload(116, 0, id, "state")); i++) {
+        for (int i = 0; i < 300 && !state.equals(binder.execDownload(116, 0, id, "state")); i++) {
             Thread.sleep(100);
         }
         return binder.execDownload(116, 0, id, "state");

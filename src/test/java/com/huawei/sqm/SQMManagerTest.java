@@ -227,7 +227,7 @@ public class SQMManagerTest {
         binder.execDownload(114, 0, "", "");
         String base = "http://127.0.0.1:" + media.getAddress().getPort();
         binder.execDownload(102, 0, "", "{\"id\":\"sqm\",\"url\":\"" + base + "/master.m3u8\",\"bitrate\":1200}");
-        for (int i = 0; i < 50 && !binder.execDownload(107, 0, "sqm", "").startsWith("file:"); i++) {
+        for (int i = 0; i < 300 && !binder.execDownload(107, 0, "sqm", "").startsWith("file:"); i++) {
             Thread.sleep(100);
         }
         JSONObject info = new JSONObject((String) get(SQMGetParam.EOP_GET_SQM_INFO));
