@@ -30,6 +30,11 @@ import javax.xml.namespace.QName;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.encoding.TypeMapping;
 
+/**
+ * Client-side SOAP stub for GMService. Each operation variant has one static OperationDesc, shared
+ * by all instances, and its own slot in the inherited messageContexts array. Overloaded methods
+ * share an operation name, so the numeric suffix, not the name, identifies a variant.
+ */
 public class GMServiceSoapBindingStub extends Stub
 		implements GMService
 {
@@ -346,35 +351,107 @@ public class GMServiceSoapBindingStub extends Stub
 	 */
 	private int _queryGroupsIndex0 = 0;
 	private int _queryGroupsIndex1 = 1;
+
+	/**
+	 * Slot in super.messageContexts for the five-argument overload. The three indexes must stay
+	 * distinct; if two matched, one overload would reuse a context that carries the other's
+	 * operation description.
+	 */
 	private int _queryGroupsIndex2 = 2;
 	private int _queryGroupsIndex3 = 3;
 	private int _queryGroupsIndex4 = 4;
+
+	/**
+	 * Each overload's slot in super.messageContexts. The three values must stay distinct, or one
+	 * overload would reuse a context built for another operation. The array must have room for
+	 * index 7.
+	 */
 	private int _queryGroupsIndex5 = 5;
 	private int _queryGroupsIndex6 = 6;
 	private int _queryGroupsIndex7 = 7;
+
+	/**
+	 * These indexes pick this stub's slots in super.messageContexts. They must stay distinct per
+	 * overload. If two overloads shared a slot, one would reuse a cached context built around the
+	 * other's operation description and send the wrong parameter list.
+	 */
 	private int _queryGroupsIndex8 = 8;
 	private int _queryGroupsIndex9 = 9;
 	private int _queryGroupsIndex10 = 10;
+
+	/**
+	 * Each index picks this operation's slot in the inherited messageContexts cache. The three
+	 * values must stay distinct. If two operations shared a slot, the second one would reuse a
+	 * context carrying the first one's OperationDesc.
+	 */
 	private int _queryGroupsIndex11 = 11;
 	private int _isGroupExistIndex12 = 12;
 	private int _isGroupExistIndex13 = 13;
+
+	/**
+	 * Slot numbers into super.messageContexts, one per overload. Each overload must keep a
+	 * distinct slot, because a slot holds a context bound to one operation descriptor. Two
+	 * overloads sharing a slot would send one overload's calls under the other's descriptor.
+	 */
 	private int _listGroupStaticUsersIndex14 = 14;
 	private int _listGroupStaticUsersIndex15 = 15;
 	private int _listGroupStaticUsersIndex16 = 16;
 	private int _listGroupStaticUsersIndex17 = 17;
+
+	/**
+	 * Slot numbers in super.messageContexts. Each overload needs its own slot because the cached
+	 * context carries that overload's descriptor. If two overloads shared a number, one would send
+	 * with the other's descriptor.
+	 */
 	private int _listGroupDynamicUsersIndex18 = 18;
 	private int _listGroupDynamicUsersIndex19 = 19;
 	private int _listGroupDynamicUsersIndex20 = 20;
+
+	/**
+	 * These are indexes into super.messageContexts. Each one must stay paired with its own
+	 * operation, because two operations sharing a slot would reuse one cached context for both.
+	 */
 	private int _listGroupDynamicUsersIndex21 = 21;
 	private int _isGroupMemberIndex22 = 22;
 	private int _isGroupMemberIndex23 = 23;
 	private int _getGroupInfoIndex24 = 24;
+
+	/**
+	 * This slot number must differ from every other operation's index, or two operations would
+	 * share one cached context.
+	 */
 	private int _getGroupInfoIndex25 = 25;
+
+	/**
+	 * This is the slot for the four-argument overload. It must not collide with 25, 27 or 28.
+	 */
 	private int _forceQueryGroupsIndex26 = 26;
+
+	/**
+	 * This is the slot for the two-argument String overload.
+	 */
 	private int _forceQueryGroupsIndex27 = 27;
+
+	/**
+	 * This is the slot for the GIBean overload.
+	 */
 	private int _forceQueryGroupsIndex28 = 28;
+
+	/**
+	 * This must equal the slot this operation uses in messageContexts. Two operations sharing an
+	 * index would reuse each other's cached context and send the wrong operation.
+	 */
 	private int _forceQueryGroupsIndex29 = 29;
+
+	/**
+	 * This is slot 30 in messageContexts. It must stay distinct from 31, even though both serve
+	 * listGroupUsers.
+	 */
 	private int _listGroupUsersIndex30 = 30;
+
+	/**
+	 * This is slot 31 in messageContexts and belongs to the three-argument listGroupUsers.
+	 */
 	private int _listGroupUsersIndex31 = 31;
 
 	/**
@@ -383,6 +460,12 @@ public class GMServiceSoapBindingStub extends Stub
 	 */
 	private static OperationDesc _queryGroupsOperation0;
 	private static OperationDesc _queryGroupsOperation1;
+
+	/**
+	 * Each description stays null until its _getqueryGroupsOperationN method runs. It must be
+	 * built before the first call of the matching overload, because that call copies the current
+	 * value into the cached context and never reads the field again.
+	 */
 	private static OperationDesc _queryGroupsOperation2;
 	private static OperationDesc _queryGroupsOperation3;
 	private static OperationDesc _queryGroupsOperation4;
@@ -395,17 +478,40 @@ public class GMServiceSoapBindingStub extends Stub
 	private static OperationDesc _queryGroupsOperation11;
 	private static OperationDesc _isGroupExistOperation12;
 	private static OperationDesc _isGroupExistOperation13;
+
+	/**
+	 * These descriptors stay null until the matching static builder assigns them. An invoke
+	 * builder copies the field into the context only once, when its slot is first filled, and
+	 * keeps that context. So the descriptor must be built before the first call on each stub
+	 * instance.
+	 */
 	private static OperationDesc _listGroupStaticUsersOperation14;
 	private static OperationDesc _listGroupStaticUsersOperation15;
 	private static OperationDesc _listGroupStaticUsersOperation16;
 	private static OperationDesc _listGroupStaticUsersOperation17;
+
+	/**
+	 * Static descriptors for the listGroupDynamicUsers overloads, shared by every stub instance.
+	 * Each stays null until its builder method runs and assigns it.
+	 */
 	private static OperationDesc _listGroupDynamicUsersOperation18;
 	private static OperationDesc _listGroupDynamicUsersOperation19;
 	private static OperationDesc _listGroupDynamicUsersOperation20;
+
+	/**
+	 * Each descriptor field is set by its _get...Operation builder, and the invoke helper reads it
+	 * when it first fills its slot. The builder must therefore run before the first call, or the
+	 * cached context is created with no operation.
+	 */
 	private static OperationDesc _listGroupDynamicUsersOperation21;
 	private static OperationDesc _isGroupMemberOperation22;
 	private static OperationDesc _isGroupMemberOperation23;
 	private static OperationDesc _getGroupInfoOperation24;
+
+	/**
+	 * This field is shared by all instances and is read by _getgetGroupInfoInvoke25. It must be
+	 * assigned before the first getGroupInfo call on any instance.
+	 */
 	private static OperationDesc _getGroupInfoOperation25;
 	private static OperationDesc _forceQueryGroupsOperation26;
 	private static OperationDesc _forceQueryGroupsOperation27;
@@ -415,6 +521,13 @@ public class GMServiceSoapBindingStub extends Stub
 	private static OperationDesc _listGroupUsersOperation31;
 
 
+
+    /*
+     * Client stub for GMService whose three queryGroups overloads all go out under the same wire
+     * operation name, queryGroups. They are told apart only by their input and output message names,
+     * queryGroupsRequestN and queryGroupsResponseN. Each overload keeps its own operation description
+     * and its own cached message context.
+     */
 
     /**
      * Describes the five-argument queryGroups call: RPC style, literal use, one array-of-any
@@ -723,6 +836,13 @@ public class GMServiceSoapBindingStub extends Stub
         }
         return value;
     }
+
+    /*
+     * Client proxy for the group service. All three queryGroups overloads go out under the one
+     * operation name "queryGroups". They are told apart only by their request and response message
+     * names (suffix 5, 6 or 7) and by their own slot in the inherited messageContexts array.
+     */
+
     private static OperationDesc _getqueryGroupsOperation5() {
       // Entry order fixes the position each argument is read from in the invoke array. Reordering
       // here without changing queryGroups would send values under the wrong names and types.
@@ -1101,6 +1221,13 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
       }
       return value;
     }
+
+    /*
+     * Client stub for GMService. Each of the three queryGroups overloads has its own operation
+     * description and its own slot in the inherited message-context cache. All three share the wire
+     * operation name "queryGroups" and are told apart only by their numbered request and response
+     * message names.
+     */
 
     /**
      * Builds the description for the seven-argument overload. The position of each entry in
@@ -1508,6 +1635,13 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
         }
         return value;
     }
+
+    /*
+     * Client stub for the GMService port type. Each operation has three pieces: a static OperationDesc
+     * that describes its rpc/literal message, a slot index into the inherited context cache, and a
+     * synchronized helper that hands a cloned context to Invoke. The public methods wrap these pieces
+     * and translate faults.
+     */
 
     /**
      * Builds the descriptor for the six-argument queryGroups, stores it in the static field, and
@@ -1928,6 +2062,13 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
         return _listGroupStaticUsersOperation14;
     }
 
+    /*
+     * Client stub for GMService that sends each listGroupStaticUsers overload as its own RPC/literal
+     * SOAP operation. Every overload has three matching parts: a static descriptor, a per-instance
+     * cache slot index, and a synchronized builder that turns the cached message context into a
+     * per-call Invoke.
+     */
+
     // Builds the message context once per operation, caches it and hands out a clone per call.
     private synchronized Stub.Invoke _getlistGroupStaticUsersInvoke14(Object[] parameters)
             throws WebServicesFault {
@@ -2330,6 +2471,11 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
         }
     }
     
+    /*
+     * Client stub for GMService. All four listGroupDynamicUsers overloads share one operation QName.
+     * On the wire they differ only by their input and output message names.
+     */
+
     /**
      * Builds the RPC/literal descriptor for listGroupDynamicUsers(cn, start, number), which
      * returns ArrayOfXSDAnyType as Object[]. It stores the descriptor in the static field and also
@@ -2976,6 +3122,13 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
 
     }
 
+    /*
+     * Client stub for the GMService SOAP port. Each remote operation has a static OperationDesc that
+     * describes the wire format and a slot in the inherited messageContexts array that caches its
+     * prepared MessageContext. isGroupMember and getGroupInfo are overloaded, so each overload gets
+     * its own descriptor and slot, numbered 22/23 and 24/25.
+     */
+
     /**
      * This method is synchronized so that two threads cannot both see the slot empty and each
      * build and store their own context.
@@ -3343,6 +3496,13 @@ _queryGroupsOperation7.setOption("outputMessageQName", QNameTable.createQName("h
         _getGroupInfoOperation25.setStyle(Style.RPC);
         return _getGroupInfoOperation25;
     }
+
+    /*
+     * SOAP binding stub for the group-management web service.
+     *
+     * <p>
+     * Supports group name and group information queries.
+     */
 
     /**
      * Method _getgetGroupInfoInvoke25.

@@ -39,22 +39,54 @@ public class UMServiceSoapBindingStub extends Stub implements
 	/**
 	 * Built once per class and shared by all stub instances. The suffix matches the index field
 	 * with the same number, so _forceQueryUsersOperation1 goes with _forceQueryUsersIndex1.
+	 *
+	 * One static descriptor per wire operation. Overloads of the same interface method get
+	 * separate numbers, for example getUserInfo as 36 to 39 and checkPasswordValue as 40 and 41.
+	 * The fields stay null until _staticInit runs.
 	 */
 	private static OperationDesc _forceQueryUsersOperation0;
 	private static OperationDesc _forceQueryUsersOperation1;
+
+	/**
+	 * Assigned only by the matching _get...Operation builder, which is also what the invoke
+	 * builders hand to a new MessageContext.
+	 */
 	private static OperationDesc _forceQueryUsersOperation2;
 	private static OperationDesc _forceQueryUsersOperation3;
 	private static OperationDesc _queryUsersOperation4;
 	private static OperationDesc _queryUsersOperation5;
+
+	/**
+	 * Shared by all stub instances and assigned by _getqueryUsersOperation6. It is read only when
+	 * a slot's template is first built, and the cached template keeps whatever value this field
+	 * holds at that moment.
+	 */
 	private static OperationDesc _queryUsersOperation6;
 	private static OperationDesc _queryUsersOperation7;
 	private static OperationDesc _queryUsersOperation8;
+
+	/**
+	 * Descriptors for the three queryUsers overloads. Each stays null until its
+	 * _getqueryUsersOperationN method runs. The matching invoke helper copies the field into its
+	 * cached context, so these builders must run before the first call.
+	 */
 	private static OperationDesc _queryUsersOperation9;
 	private static OperationDesc _queryUsersOperation10;
 	private static OperationDesc _queryUsersOperation11;
+
+	/**
+	 * Assigned only inside the matching _getqueryUsersOperation method. The invoke helpers read
+	 * these when they first fill a slot, so each must be built before its overload is first
+	 * called.
+	 */
 	private static OperationDesc _queryUsersOperation12;
 	private static OperationDesc _queryUsersOperation13;
 	private static OperationDesc _queryUsersOperation14;
+
+	/**
+	 * Each descriptor is assigned only by its matching _get...Operation method and stays null
+	 * until that method runs.
+	 */
 	private static OperationDesc _queryUsersOperation15;
 	private static OperationDesc _authenticateOperation16;
 	private static OperationDesc _authenticateOperation17;
@@ -62,6 +94,12 @@ public class UMServiceSoapBindingStub extends Stub implements
 	private static OperationDesc _isAccoutExpiredOperation19;
 	private static OperationDesc _getGroupsOperation20;
 	private static OperationDesc _getGroupsOperation21;
+
+	/**
+	 * The invoke helpers read these fields only the first time they build a context. Each
+	 * descriptor must therefore be assigned before its operation's first call, because the cached
+	 * context keeps whatever value the field held then.
+	 */
 	private static OperationDesc _getLastPasswordChangedDateOperation22;
 	private static OperationDesc _getLastPasswordChangedDateOperation23;
 	private static OperationDesc _isAccountValidOperation24;
@@ -73,6 +111,11 @@ public class UMServiceSoapBindingStub extends Stub implements
 	private static OperationDesc _isUserExistOperation30;
 	private static OperationDesc _isUserExistOperation31;
 	private static OperationDesc _checkEmailOperation32;
+
+	/**
+	 * The second checkEmail overload has its own descriptor and slot. Both overloads go out as the
+	 * operation checkEmail, but their request and response message names differ.
+	 */
 	private static OperationDesc _checkEmailOperation33;
 	private static OperationDesc _checkPasswordOperation34;
 	private static OperationDesc _checkPasswordOperation35;
@@ -89,35 +132,97 @@ public class UMServiceSoapBindingStub extends Stub implements
  */
 private int _forceQueryUsersIndex0;
     private int _forceQueryUsersIndex1;
+
+    /**
+     * Each index selects this operation's slot in messageContexts. The four values must stay
+     * distinct. If two operations shared a slot, the second would reuse a context primed with the
+     * first one's OperationDesc.
+     */
     private int _forceQueryUsersIndex2;
     private int _forceQueryUsersIndex3;
     private int _queryUsersIndex4;
     private int _queryUsersIndex5;
+
+    /**
+     * Fixed slot numbers into the inherited message context array, one per queryUsers overload.
+     * They must not collide with the slots used by any other operation of this stub.
+     */
     private int _queryUsersIndex6;
     private int _queryUsersIndex7;
     private int _queryUsersIndex8;
+
+    /**
+     * Slot in the inherited messageContexts array that caches the prepared context for this
+     * overload. Each overload needs its own slot (9, 10, 11) because a cached context is bound to
+     * one operation. A shared slot would send one overload's request with another overload's
+     * parameter list.
+     */
     private int _queryUsersIndex9;
+
+    /**
+     * Slot 10 of messageContexts; it must differ from the slots of the other overloads.
+     */
     private int _queryUsersIndex10;
+
+    /**
+     * Slot 11 of messageContexts, distinct from slots 9 and 10.
+     */
     private int _queryUsersIndex11;
+
+    /**
+     * Slot of this overload's cached context in messageContexts. Each operation needs its own
+     * index; a shared index would let one overload's template be cloned for another's call.
+     */
     private int _queryUsersIndex12;
     private int _queryUsersIndex13;
     private int _queryUsersIndex14;
+
+    /**
+     * Slot of this operation in messageContexts. Every operation needs its own index (15, 16 and
+     * 17 here), since a shared slot would hand one operation's cached context to another.
+     */
     private int _queryUsersIndex15;
+
+    /**
+     * Separate slot from the six-argument overload's 17, because the two overloads use different
+     * descriptors.
+     */
     private int _authenticateIndex16;
+
+    /**
+     * Separate slot from the four-argument overload's 16.
+     */
     private int _authenticateIndex17;
     private int _isAccoutExpiredIndex18;
     private int _isAccoutExpiredIndex19;
     private int _getGroupsIndex20;
     private int _getGroupsIndex21;
+
+    /**
+     * Each index selects this operation's slot in super.messageContexts. Every operation needs its
+     * own slot, or operations would share one cached context and be sent with the wrong
+     * descriptor. Each index must also lie within that array's length.
+     */
     private int _getLastPasswordChangedDateIndex22;
     private int _getLastPasswordChangedDateIndex23;
     private int _isAccountValidIndex24;
     private int _isAccountValidIndex25;
     private int _getAccountExpiredDateIndex26;
+
+    /**
+     * Slot numbers in super.messageContexts, one per operation. Each slot caches a context bound
+     * to one descriptor, so two operations sharing a slot would send with the wrong descriptor.
+     */
     private int _getAccountExpiredDateIndex27;
     private int _isIPValidIndex28;
     private int _isIPValidIndex29;
     private int _isUserExistIndex30;
+
+    /**
+     * Each operation owns one slot of the inherited messageContexts array, chosen by this index.
+     * If two operations shared a number, one would reuse the other's cached context, including its
+     * bound operation.
+     */
     private int _isUserExistIndex31;
     private int _checkEmailIndex32;
     private int _checkEmailIndex33;
@@ -126,6 +231,12 @@ private int _forceQueryUsersIndex0;
     private int _getUserInfoIndex36;
     private int _getUserInfoIndex37;
     private int _getUserInfoIndex38;
+
+    /**
+     * These indexes pick this instance's cached template slot in messageContexts. Each one must
+     * equal the number in its operation's name; two operations sharing a slot would reuse each
+     * other's template and send the wrong operation.
+     */
     private int _getUserInfoIndex39;
     private int _checkPasswordValueIndex40;
     private int _checkPasswordValueIndex41;
@@ -625,6 +736,13 @@ private int _forceQueryUsersIndex0;
 	
 
 
+    /*
+     * Client stub for UMService. Each remote operation has three pieces: a static OperationDesc, an
+     * index into the inherited messageContexts array, and a synchronized builder that turns a cached
+     * context into a per-call Stub.Invoke. The public methods only pack arguments, invoke, unwrap
+     * faults and cast the result.
+     */
+
     /**
      * Builds the descriptor for the four-argument forceQueryUsers (userType, scopeType, uiBean,
      * field). The other descriptor builders follow the same layout.
@@ -978,6 +1096,12 @@ private int _forceQueryUsersIndex0;
         }
         return new Stub.Invoke(this, super.connection, mc1, parameters);
     }
+
+    /*
+     * Client-side binding for UMService. Every queryUsers overload follows the same sequence: check
+     * the endpoint, build or reuse a cached message context, invoke, unwrap faults, then read the
+     * first response value as Object[].
+     */
 
     /**
      * Query by a filter string, returning the requested fields. It follows the same call and
@@ -1385,6 +1509,10 @@ private int _forceQueryUsersIndex0;
         _queryUsersOperation8.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.RPC);
         return _queryUsersOperation8;
     }
+
+    /*
+     * SOAP binding stub for the UMService web service.
+     */
 
     /**
      * Builds the rpc/literal descriptor for queryUsers(userType, scopeType, uiBean, field, start,
@@ -1953,6 +2081,10 @@ private int _forceQueryUsersIndex0;
         return value;
     }
 
+    // SOAP binding stub for the UMService queryUsers variants: each builds its operation descriptor,
+    // caches a message context per call, invokes the service, and unwraps the result or rethrows a
+    // UserManageException fault.
+
     private static OperationDesc _getqueryUsersOperation12() {
         ParameterDesc[] _params12;
         ParameterDesc _returnDesc12;
@@ -2262,6 +2394,12 @@ private int _forceQueryUsersIndex0;
             }
         }
     }
+
+    /*
+     * SOAP client stub of the UMService. Builds the operation descriptions and the stub
+     * invocations for the queryUsers, authenticate and isAccoutExpired operations, and the
+     * methods that call them.
+     */
 
     private static OperationDesc _getqueryUsersOperation15() {
         // Parameter descriptors in the order queryUsers passes its arguments. field is a String[]
@@ -2708,6 +2846,13 @@ private int _forceQueryUsersIndex0;
         _isAccoutExpiredOperation18.setStyle(Style.RPC);
         return _isAccoutExpiredOperation18;
     }
+
+    /*
+     * SOAP client stub for the UMService port. Every public call follows the same path: check the
+     * endpoint, get an Invoke built from a cached per-operation MessageContext, map faults, then
+     * unwrap the first response value.
+     */
+
     @Override
     public boolean isAccoutExpired(String uid) throws RemoteException, UserManageException
     {
@@ -4011,6 +4156,13 @@ private int _forceQueryUsersIndex0;
 
         return _value;
     }
+
+	/*
+	 * Client stub for the UMService port. Each remote operation has three parts: a static descriptor
+	 * built by its _get...Operation method, a template MessageContext created lazily in its own slot,
+	 * and a public method that sends the call and reduces the reply to a boolean.
+	 */
+
 	private static OperationDesc _getisUserExistOperation31() {
         // The entries must stay in the same order as the Object array that isUserExist passes to
         // the invoke.
@@ -4707,6 +4859,10 @@ private int _forceQueryUsersIndex0;
         }
         return value;
     }
+
+    /*
+     * SOAP binding stub for the UM service.
+     */
 
     /**
      * Describes getUserInfo(uid, field) as rpc/literal. Input is an xsd:string uid and a
