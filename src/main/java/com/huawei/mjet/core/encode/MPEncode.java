@@ -16,8 +16,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The framework's encryption: AES-128 (GCM, a random 12-byte IV before the cipher text, so that a
- * wrong key always fails) under a text key, cipher text written as lowercase hex; RSA (PKCS#1) under a Base64 X.509 public key, written as Base64. The app and its
- * server share this scheme.
+ * wrong key always fails) under a text key, cipher text written as lowercase hex; RSA (PKCS#1)
+ * under a Base64 X.509 public key, written as Base64. The app and its server share this scheme.
  */
 public final class MPEncode {
 	private static final String AES = "AES/GCM/NoPadding";

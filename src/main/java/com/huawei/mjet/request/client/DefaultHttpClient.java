@@ -242,7 +242,8 @@ public class DefaultHttpClient extends MPHttpClient
 								Commons.setLoginState(c, 0);
 								isNeedRetry(c);
 							}
-							// The login runs on other threads: wait while it holds state 1, then retry if it succeeded.
+							// The login runs on other threads: wait while it holds state 1, then
+							// retry if it succeeded.
 							wait(httpMethod.getUrl(), c);
 							isRetry = isRetry || Commons.getLoginState(c) == MPLoginManager.LOGINSTATE_SUCCESS;
 							if(isRetry) {

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public class UMUtil {
     /**
-     * The user gets the type the service was asked for. Null in gives null out. createTimeStamp and modifyTimeStamp are not copied. groups and
-     * allProperties are passed through as they are, while departmentName, displayName and email
-     * become lists.
+     * The user gets the type the service was asked for. Null in gives null out. createTimeStamp and
+     * modifyTimeStamp are not copied. groups and allProperties are passed through as they are,
+     * while departmentName, displayName and email become lists.
      */
     public static UserInfoBean UserInfoBean4Validate2UserInfoBean(UserInfoBean4Validate uib, String userType){
 
