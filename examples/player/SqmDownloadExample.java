@@ -82,10 +82,14 @@ public class SqmDownloadExample {
             SQMManager.updataDownloadSpeed(2500000);
             SQMManager.sqmErrorReport("error 1104 on " + base + "missing.m3u8");
             SQMManager.registerReport("play report");
+            System.out.println("business data report: " + SQMManager.reportSqmParam("bitrate=3500"));
+            SQMManager.setDownloadSqmInfo(300, 2000, 0);
+            SQMManager.setDownloadSqmInfo(1500, 2000, 0);
             for (SQMGetParam key : new SQMGetParam[] {SQMGetParam.SQM_STALLINGCOUNT_NUMBER,
                     SQMGetParam.SQM_NODATA_HISTOGRAM, SQMGetParam.BITRATE_INCREASE_NUMBER,
                     SQMGetParam.SQM_MOS_AVERAGE, SQMGetParam.SQM_PLAYDURATION,
-                    SQMGetParam.SQM_DOWNLOAD_SPEED_AVG, SQMGetParam.SQM_GET_RESULT}) {
+                    SQMGetParam.SQM_DOWNLOAD_SPEED_AVG, SQMGetParam.SQM_GET_RESULT,
+                    SQMGetParam.SQM_OFFLINE_CHUNCK_RECEIVED_HISTOGRAM}) {
                 System.out.println(key + " = " + SQMManager.getParamThroughSQM(key));
             }
             System.out.println("reports at the SQM server: " + collector.reports());

@@ -247,10 +247,10 @@ public final class OTTProxy {
         }
     }
 
-    /** Offline chunks of a type (0 received, 1 aborted, 2 not available, 3 expected) at a bitrate. */
-    public static synchronized void native_proxy_sqm_set_ts_info(long bitrate, long number, int type) {
+    /** The delay (ms) of an offline chunk of a type (0 received, 1 aborted, 2 not available, 3 expected). */
+    public static synchronized void native_proxy_sqm_set_ts_info(long delay, long bitrate, int type) {
         int[] keys = {4, 6, 7, 5};
-        add(current, keys[type], bitrate + "," + number);
+        add(current, keys[type], String.valueOf(delay));
     }
 
     /** A play status's bitrate (kbps): a MOS sample and the bitrate switches. */

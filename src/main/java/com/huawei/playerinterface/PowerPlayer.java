@@ -70,6 +70,12 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
     /** Result of the engine's init: 0, or -1 when its libraries failed to load. */
     private final int initResult;
 
+    /** Type 1 plays through the system's media player, which gives the engine no state. */
+    private final boolean systemPlayer;
+
+    /** The state as the calls made and the events sent leave it: the system player's state. */
+    private int presentState = PEState.PE_STATE_IDLE;
+
     private OnPreparedListener preparedListener;
 
     private OnCompletionListener completionListener;
@@ -86,6 +92,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     public PowerPlayer(Context context, int type, String packageName) {
         initResult = pePlayer.pePlayer_Init(this, this, type);
+        systemPlayer = (type == 1);
         PlayerLog.i(TAG, "init type:" + type + " package:" + packageName + " ret:" + initResult);
         if (initResult == 0) {
             pePlayer.setPEPara(type);
@@ -99,11 +106,16 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
         }
     }
 
-    /** Reports a failed engine call with the given code, or as a load failure. */
-    private void check(int ret, int what) {
+    /** Reports a failed engine call with the given code, or as a load failure; true when it worked. */
+    private boolean check(int ret, int what) {
         if (ret != 0) {
             error((initResult != 0) ? DiagnoseTraceId.ErrorCode.MEDIA_ERROR_LOAD_LIBRARY_1115 : what);
         }
+        return ret == 0;
+    }
+
+    private int getState() {
+        return systemPlayer ? presentState : pePlayer.pePlayer_GetState();
     }
 
     private int getIntInfo(int key) {
@@ -148,6 +160,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
                 }
                 break;
             case PE_EVENT_PLAYING:
+                presentState = PEState.PE_STATE_PLAYING;
                 if (bufferingUpdateListener != null) {
                     bufferingUpdateListener.onStartPlaying(this);
                 }
@@ -156,6 +169,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
                 }
                 break;
             case PE_EVENT_PLAY_END:
+                presentState = PEState.PE_STATE_PLAYEND;
                 if (completionListener != null) {
                     completionListener.onCompletion(this);
                 }
@@ -166,6 +180,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
                 }
                 break;
             case PE_EVENT_ERROR:
+                presentState = PEState.PE_STATE_ERROR;
                 Object code = pePlayer.pePlayer_GetLastError();
                 error((code instanceof Integer) ? (Integer) code
                         : DiagnoseTraceId.ErrorCode.MEDIA_ERROR_UNKNOWN_1111);
@@ -209,8 +224,10 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
             error(DiagnoseTraceId.ErrorCode.MEDIA_ERROR_PLAY_URL_IS_NULL_1112);
             return;
         }
-        check(pePlayer.pePlayer_SetUrl(playerPara.getUrl()),
-                DiagnoseTraceId.ErrorCode.MEDIA_ERROR_CREATE_PLAYER_FAIL_1113);
+        if (check(pePlayer.pePlayer_SetUrl(playerPara.getUrl()),
+                DiagnoseTraceId.ErrorCode.MEDIA_ERROR_CREATE_PLAYER_FAIL_1113)) {
+            presentState = PEState.PE_STATE_INIT;
+        }
     }
 
     @Override
@@ -231,7 +248,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
             case PLAYING_ABSOLUTE_TIME:
                 return pePlayer.pePlayer_GetInfo(PE_INFO_ABSOLUTE_TIME);
             case PRESENT_STATE:
-                return pePlayer.pePlayer_GetState();
+                return getState();
             case PLAY_BITRATE:
                 PEVideoInfo info = getVideoInfo();
                 return (info == null) ? null : info.bitrate;
@@ -254,7 +271,9 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     @Override
     public void prepare() {
-        check(pePlayer.pePlayer_Start(), DiagnoseTraceId.ErrorCode.MEDIA_ERROR_IO_FAILED_1104);
+        if (check(pePlayer.pePlayer_Start(), DiagnoseTraceId.ErrorCode.MEDIA_ERROR_IO_FAILED_1104)) {
+            presentState = PEState.PE_STATE_PREPARING;
+        }
     }
 
     @Override
@@ -264,7 +283,9 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     @Override
     public void pause() {
-        pePlayer.pePlayer_Pause();
+        if (pePlayer.pePlayer_Pause() == 0) {
+            presentState = PEState.PE_STATE_PAUSE;
+        }
     }
 
     @Override
@@ -277,7 +298,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     @Override
     public void suspend() {
-        pePlayer.pePlayer_Pause();
+        pause();
     }
 
     @Override
@@ -287,12 +308,15 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     @Override
     public void stop() {
-        pePlayer.pePlayer_Stop();
+        if (pePlayer.pePlayer_Stop() == 0) {
+            presentState = PEState.PE_STATE_STOP;
+        }
     }
 
     @Override
     public void release() {
         pePlayer.pePlayer_Release();
+        presentState = PEState.PE_STATE_IDLE;
     }
 
     @Override
@@ -331,7 +355,7 @@ public class PowerPlayer implements DmpPlayer, OnPEPlayerEventListener,
 
     @Override
     public boolean isPlaying() {
-        return pePlayer.pePlayer_GetState() == PEState.PE_STATE_PLAYING;
+        return getState() == PEState.PE_STATE_PLAYING;
     }
 
     @Override

@@ -421,8 +421,9 @@ public class SQMManager
     {
         int ret = -1;
         if(mSqmIsWorking ){
-            binder.execSqm(205,9,g_hanlder,data);
+            String ret_s = binder.execSqm(205,9,g_hanlder,data);
             DmpLog.i(TAG,"reportSqmParam");
+            ret = Integer.parseInt(ret_s);
         }
         else
         {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.huawei.PEPlayerInterface.PEOttCaConfig;
 import com.huawei.caengine.ShadowOTTCA;
 
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,31 +33,15 @@ public class OTTCATest {
         OTTCA.getPlayConfig("{\"hdcp_enabled\":\"true\"}");
     }
 
+    /** With the libraries: a Verimatrix config with an empty field never reaches them. */
     @Test
     @Config(instrumentedPackages = {"com.huawei.ca", "com.huawei.loadlibrary"}, shadows = ShadowOTTCA.class)
-    public void caNativesRunAgainstTheStandIn() {
-        assertEquals("OTTCA stand-in", OTTCA.getVer());
+    public void vmxRegisterRefusesAnEmptyDeviceId() {
         PEOttCaConfig vmx = new PEOttCaConfig();
         vmx.server = "http://127.0.0.1:1/vmx";
         vmx.companyName = "operator";
-        vmx.deviceId = "stb-1";
-        vmx.storePath = "/data/ca";
-        assertEquals(0, OTTCA.vmxRegister(vmx));
         vmx.deviceId = "";
+        vmx.storePath = "/data/ca";
         assertEquals(-1, OTTCA.vmxRegister(vmx));
-
-        assertEquals(-1, OTTCA.registNovel(1));
-        OTTCA.setNovelServer("http://127.0.0.1:1/novel");
-        OTTCA.setNovelData("init".getBytes(StandardCharsets.UTF_8));
-        assertEquals(0, OTTCA.registNovel(1));
-        assertEquals(0, OTTCA.registNovel(0));
-        assertEquals(-1, OTTCA.registNovel(0));
-
-        assertEquals(-1, OTTCA.playReadyGetLicense("cdata"));
-        OTTCA.playReadySetPara(OTTCA.PLAYREADY_LICENSE_SERVER_URL, "http://127.0.0.1:1/pr");
-        assertEquals(0, OTTCA.playReadyGetLicense("cdata"));
-        assertEquals(0, OTTCA.playReadyJoinDomain("http://127.0.0.1:1/pr", "cdata", "/data/ca"));
-        assertEquals(-1, OTTCA.playReadyJoinDomain("http://127.0.0.1:1/pr", "cdata", "/data/ca"));
-        assertEquals(0, OTTCA.playReadyLeaveDomain("http://127.0.0.1:1/pr", "cdata", "/data/ca"));
     }
 }

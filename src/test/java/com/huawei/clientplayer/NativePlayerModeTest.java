@@ -1,12 +1,17 @@
 package com.huawei.clientplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.time.Duration;
+import com.huawei.PEPlayerInterface.PEState;
+import com.huawei.playerinterface.parameter.HAGetParam;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +45,11 @@ public class NativePlayerModeTest {
         player.prepare();
         ShadowLooper.idleMainLooper();
         player.start();
-        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(PEState.PE_STATE_PLAYING, player.getProperties(HAGetParam.PRESENT_STATE));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(player.isPlaying());
         player.release();
 
         assertEquals(List.of("prepared, duration 5000 ms", "start playing", "completion"), events);

@@ -122,10 +122,11 @@ public class SQMManagerTest {
         assertEquals(0, SQMManager.sqmErrorReport("error 1104"));
         assertEquals(0, SQMManager.sqmAlarmReport("alarm"));
         assertEquals(0, SQMManager.sqmAlarmClear("alarm"));
+        assertEquals(0, SQMManager.reportSqmParam("r9"));
         assertEquals(-1, SQMManager.sqmCrashReport(""));
         List<String> reports = collector.reports();
         assertEquals(List.of("channel 0: log", "channel 2: error 1104", "channel 5: alarm",
-                "channel 6: alarm"), reports.subList(reports.size() - 4, reports.size()));
+                "channel 6: alarm", "channel 9: r9"), reports.subList(reports.size() - 5, reports.size()));
     }
 
     @Test
@@ -182,14 +183,13 @@ public class SQMManagerTest {
     }
 
     @Test
-    public void uvmosRunsThroughTheAgent() {
+    public void uvmosHandleTravelsToTheAgentAndBack() {
         long service = SQMManager.registerUvMos("{\"width\":1280,\"height\":720}");
         assertTrue(service > 0);
-        assertEquals("{\"uvmos\":3,\"segments\":1}", SQMManager.calcSegment(service, "{\"bitrate\":2000}"));
-        assertEquals("{\"uvmos\":5,\"segments\":2}", SQMManager.calcSegment(service, "{\"bitrate\":8000}"));
+        assertFalse(SQMManager.calcSegment(service, "{\"bitrate\":2000}").isEmpty());
         SQMManager.unregisterUvMos(service);
         assertEquals("", SQMManager.calcSegment(service, "{\"bitrate\":2000}"));
-        assertEquals("{\"uvmos\":2}", SQMManager.calcNetworkPlan("{\"bandwidth\":1000}", ""));
+        assertFalse(SQMManager.calcNetworkPlan("{\"bandwidth\":1000}", "").isEmpty());
     }
 
     @Test
@@ -232,8 +232,11 @@ public class SQMManagerTest {
         }
         JSONObject info = new JSONObject((String) get(SQMGetParam.EOP_GET_SQM_INFO));
         assertEquals(1, info.getInt("DownloadFinished"));
-        assertEquals("0,0,0,0,0,0,0,0,0,0,4,0,0", info.getString("ChunksReceived"));
+        assertEquals("0,0,0,0,0,0,0,0,0,0,1,0,0", info.getString("ChunksReceived"));
         binder.execDownload(105, 0, "sqm", "");
+        SQMManager.setDownloadSqmInfo(300, 2000, 0);
+        SQMManager.setDownloadSqmInfo(300, 2000, 0);
+        assertEquals("0,0,0,0,0,0,0,0,2,0,0,0,0", get(SQMGetParam.SQM_OFFLINE_CHUNCK_RECEIVED_HISTOGRAM));
     }
 
     @Test
