@@ -32,9 +32,11 @@ import com.huawei.mjet.widget.dialog.MPDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import mjet.backend.LoginService;
 import mjet.backend.UpgradeStore;
@@ -239,22 +241,37 @@ public class MPLoginManagerTest extends MjetTestBase {
 	}
 
 	@Test
-	public void aRequestAnsweredWithError1000LogsInAgainAndIsRetried() throws Exception {
+	public void aGetOrDeleteAnsweredWithError1000LogsInAgainAndIsRetriedWithItsParametersOnce() throws Exception {
 		loginIntranet(USER, PASSWORD);
 		System.setProperty("mjet.supportAutoLogin", "true");
 		prefs().edit().putBoolean("auto_login", true).commit();
+		Map<String, String> cookie = Collections.singletonMap("isNeedCookie", "true");
+		Map<String, String> params = new HashMap<String, String>(Collections.singletonMap("x", "1"));
+
 		loginService.expireSessions();
+		MPHttpResult get = onAnotherThread(
+				() -> MPHttpRequest.requestGet(context, url(LoginService.SESSION), params, errorHandler, cookie, 0));
+		loginService.expireSessions();
+		// The last auto-login is long past, so the DELETE logs in again rather than retrying at once.
+		Commons.setAutoLoginSuccessTime(context, 0);
+		MPHttpResult delete = onAnotherThread(
+				() -> MPHttpRequest.requestDelete(context, url(LoginService.SESSION), params, errorHandler, cookie, 0));
 
-		final MPHttpResult[] result = new MPHttpResult[1];
-		Thread request = new Thread(() -> result[0] = MPHttpRequest.requestGet(context, url(LoginService.SESSION), null,
-				errorHandler, Collections.singletonMap("isNeedCookie", "true"), 0));
-		request.start();
-		await(() -> !request.isAlive());
-
-		assertEquals(USER, result[0].getJSONResult().getString("uid"));
-		assertEquals(2, Collections.frequency(backEnd.requests(), "POST " + LoginService.LOGIN));
-		assertEquals(2, Collections.frequency(backEnd.requests(), "GET " + LoginService.SESSION));
+		assertEquals(USER, get.getJSONResult().getString("uid"));
+		assertEquals(USER, delete.getJSONResult().getString("uid"));
+		assertEquals(3, Collections.frequency(backEnd.requests(), "POST " + LoginService.LOGIN));
+		assertEquals(2, Collections.frequency(backEnd.requests(), "GET " + LoginService.SESSION + "?x=1"));
+		assertEquals(2, Collections.frequency(backEnd.requests(), "DELETE " + LoginService.SESSION + "?x=1"));
 		assertEquals(MPLoginManager.LOGINSTATE_SUCCESS, Commons.getLoginState(context));
+	}
+
+	/** Runs a request off the main looper, which the auto-login's callbacks need, and waits for it. */
+	private MPHttpResult onAnotherThread(Supplier<MPHttpResult> request) throws InterruptedException {
+		final MPHttpResult[] result = new MPHttpResult[1];
+		Thread thread = new Thread(() -> result[0] = request.get());
+		thread.start();
+		await(() -> !thread.isAlive());
+		return result[0];
 	}
 
 	@Test

@@ -93,16 +93,20 @@ public class MPHttpRequestTest extends MjetTestBase {
 	}
 
 	@Test
-	public void aTimeoutIsTriedMaxTryCountTimes() {
+	public void aTimeoutIsTriedMaxTryCountTimesWithTheParametersOnce() {
 		MBusAccess.getInstance().register("NetworkBundle", new NetworkBundleService(300));
 		try {
-			MPHttpResult result = MPHttpConnectionRequest.requestGet(context, url(MjetBackEnd.SLOW + "?ms=1500"), null,
+			MPHttpResult result = MPHttpConnectionRequest.requestGet(context, url(MjetBackEnd.SLOW), map("ms", "1500"),
 					errorHandler, 2, 300, 300);
+			MPHttpConnectionRequest.requestDelete(context, url(MjetBackEnd.SLOW), map("ms", "1500"), errorHandler, null, 0,
+					2, 300, 300);
 
 			assertEquals(MPErrorMsgEnum.SOCKET_TIMEOUT.code, result.getResponseCode());
-			assertEquals(2, backEnd.requests().size());
-			assertEquals(List.of(MPErrorMsgEnum.SOCKET_TIMEOUT.code + " "
-					+ MPErrorMsgEnum.getErrorMsg(context, MPErrorMsgEnum.SOCKET_TIMEOUT)), errors);
+			String get = "GET " + MjetBackEnd.SLOW + "?ms=1500", delete = "DELETE " + MjetBackEnd.SLOW + "?ms=1500";
+			assertEquals(List.of(get, get, delete, delete), backEnd.requests());
+			String timeout = MPErrorMsgEnum.SOCKET_TIMEOUT.code + " "
+					+ MPErrorMsgEnum.getErrorMsg(context, MPErrorMsgEnum.SOCKET_TIMEOUT);
+			assertEquals(List.of(timeout, timeout), errors);
 		} finally {
 			MBusAccess.getInstance().register("NetworkBundle", new NetworkBundleService());
 		}

@@ -44,12 +44,13 @@ public class MPDeleteMethod extends MPHttpMethod {
         
         NetworkBundle mNetworkBundle = NetworkBundle.Proxy.asInterface();
         try{
-            // Parameters are appended before the Mag conversion, as for GET.
-            String url = getRequestDelUrl(getUrl(), getRequestParams());
+            String url = getUrl();
             MLog.p(LOG_TAG,"转换前url："+url);
             Mag mag = Meap2MagUtils.converseMeapUrl2Mag(url);
             url = mag.getUrl();
             setUrl(url);
+            // Parameters are appended after setUrl, as for GET, so each try sends them once.
+            url = getRequestDelUrl(url, getRequestParams());
             MLog.p(LOG_TAG,"转换后url："+url);
             //get http headers
             Map<String,String> headerMap = getMcloudHeader();

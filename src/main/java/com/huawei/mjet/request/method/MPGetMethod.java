@@ -45,13 +45,13 @@ public class MPGetMethod extends MPHttpMethod {
         try{
             
             String url = getUrl();
-            // Parameters are appended before the Mag conversion, so the converted URL stored by
-            // setUrl already carries the query.
-            url = getRequestGetUrl(url, getRequestParams());
             MLog.p(LOG_TAG,"转换前url："+url);
             Mag mag = Meap2MagUtils.converseMeapUrl2Mag(url);
             url = mag.getUrl();
             setUrl(url);
+            // Parameters are appended after setUrl, so the stored URL keeps no query and each
+            // try (a retry too) sends them once.
+            url = getRequestGetUrl(url, getRequestParams());
             MLog.p(LOG_TAG,"转换后url："+url);
 
             //get http headers
