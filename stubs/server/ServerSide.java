@@ -30,6 +30,7 @@ import com.huawei.it.support.usermanage.facade.EJSStatelessUserHandlerHomeBean_4
 import com.huawei.it.support.usermanage.facade.GroupHandlerLocalHome;
 import com.huawei.it.support.usermanage.facade.UserHandlerLocal;
 import com.huawei.it.support.usermanage.facade.UserHandlerLocalHome;
+import com.huawei.it.support.usermanage.helper.GroupInfoBean;
 import com.huawei.it.support.usermanage.helper.ServiceLocator;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
 import com.huawei.it.support.usermanage.helper.UserManageEJBFactory;
@@ -239,16 +240,22 @@ public class ServerSide {
                 }
             } catch (InvocationTargetException e) {
                 System.out.println(e.getCause().getClass().getSimpleName() + ": " + e.getCause().getMessage());
+            } catch (Exception e) {
+                System.out.println(e.getClass().getSimpleName() + ": " + e.getMessage());
             }
         }
         server.stop();
     }
 
-    /** Calls the bean's method of that name and argument count; "null" is null, "a,b" a String[]. */
+    /**
+     * Calls the bean's method of that name and argument count whose parameter types the words fill;
+     * "null" is null, "a,b" a String[].
+     */
     static Object call(Object bean, String name, String[] words) throws Exception {
         for (Method m : bean.getClass().getMethods()) {
             Class[] types = m.getParameterTypes();
-            if (m.getName().equals(name) && types.length == words.length) {
+            if (m.getName().equals(name) && types.length == words.length && Arrays.asList(String.class,
+                    String[].class, int.class, boolean.class, byte[].class).containsAll(Arrays.asList(types))) {
                 Object[] values = new Object[words.length];
                 for (int i = 0; i < words.length; i++) {
                     values[i] = words[i].equals("null") ? null : types[i] == byte[].class ? words[i].getBytes()
@@ -271,6 +278,13 @@ public class ServerSide {
             return info.getUserType() + " " + info.getDn() + " groups=" + Arrays.toString(info.getGroups())
                     + " acctAlertDays=" + info.getAcctAlertDays() + " pwdAlertDays=" + info.getPwdAlertDays()
                     + " " + info.getAllProperties();
+        }
+        if (result instanceof GroupInfoBean) {
+            GroupInfoBean info = (GroupInfoBean) result;
+            return info.getGroupType() + " " + info.getDn() + " cn=" + info.getCn() + " owner=" + info.getOwner()
+                    + " members=" + Arrays.toString(info.getMember()) + " memberGroups="
+                    + Arrays.toString(info.getIbmMemberGroup()) + " memberURL=" + info.getMemberURL()
+                    + " description=" + info.getDescription();
         }
         return String.valueOf(result);
     }
