@@ -895,10 +895,6 @@ public abstract class MPLoginManager {
         try {
             JSONObject obj = new JSONObject(responseResult);
             Object uid = obj.opt("uid");
-            Object userCN = obj.opt("userCN");
-            Object userNameEN = obj.opt("userNameEN");
-            Object userNameZH = obj.opt("userNameZH");
-            Object usertype = obj.opt("userType");
 
             // save userName, password, uid to shared preference
             String userName = mLoginName;
@@ -921,10 +917,7 @@ public abstract class MPLoginManager {
             editor.putString("uid", uid.toString());
             editor.commit();
 
-            mMPLoginUserInfo = new MPLoginUserInfo();
-            if (userCN != null) {
-                mMPLoginUserInfo.setUserCN(userCN.toString());
-            }
+            mMPLoginUserInfo = readLoginUserInfo(obj);
             if (!TextUtils.isEmpty(this.mLoginName)) {
                 mMPLoginUserInfo.setUserName(this.mLoginName);
             }
@@ -932,18 +925,33 @@ public abstract class MPLoginManager {
                 mMPLoginUserInfo.setUserPassword(this.mLoginPwd);
                 mMPLoginUserInfo.setUserLoginPassword(this.mLoginPwd);
             }
-            if (userNameEN != null) {
-                mMPLoginUserInfo.setUserNameEN(userNameEN.toString());
-            }
-            if (userNameZH != null) {
-                mMPLoginUserInfo.setUserNameZH(userNameZH.toString());
-            }
-            if (usertype != null) {
-                mMPLoginUserInfo.setUserType(usertype.toString());
-            }
         } catch (JSONException e) {
             MLog.p(LOG_TAG, "[Method:saveLoginInfo]" + e);
         }
+    }
+
+    /**
+     * The user's names and type from a login's answer.
+     */
+    public static MPLoginUserInfo readLoginUserInfo(JSONObject obj) {
+        Object userCN = obj.opt("userCN");
+        Object userNameEN = obj.opt("userNameEN");
+        Object userNameZH = obj.opt("userNameZH");
+        Object usertype = obj.opt("userType");
+        MPLoginUserInfo mMPLoginUserInfo = new MPLoginUserInfo();
+        if (userCN != null) {
+            mMPLoginUserInfo.setUserCN(userCN.toString());
+        }
+        if (userNameEN != null) {
+            mMPLoginUserInfo.setUserNameEN(userNameEN.toString());
+        }
+        if (userNameZH != null) {
+            mMPLoginUserInfo.setUserNameZH(userNameZH.toString());
+        }
+        if (usertype != null) {
+            mMPLoginUserInfo.setUserType(usertype.toString());
+        }
+        return mMPLoginUserInfo;
     }
 
     private void closeLoginProgressDialog() {

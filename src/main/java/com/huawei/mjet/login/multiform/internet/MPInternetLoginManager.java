@@ -20,6 +20,8 @@ import com.huawei.mjet.core.cache.MPCache;
 import com.huawei.mjet.core.encode.MPEncode;
 import com.huawei.mjet.datastorage.MPPreferences;
 import com.huawei.mjet.login.multiform.MPLoginManager;
+import com.huawei.mjet.login.multiform.intranet.MPIntranetLoginRequestParser;
+import com.huawei.mjet.login.multiform.intranet.MPIntranetLoginTask;
 import com.huawei.mjet.login.multiform.logininterface.IDealLogin;
 import com.huawei.mjet.login.multiform.model.MPLoginResult;
 import com.huawei.mjet.login.multiform.model.MPLoginSetting;
@@ -119,6 +121,18 @@ public class MPInternetLoginManager extends MPLoginManager
         executeLogin(username, password, loginSetting, false);
     }
     
+    private MPLoginResult processResutl(String name, String pwd,
+            MPHttpResult httpResult)
+    {
+        MPLoginResult result = MPIntranetLoginRequestParser
+                .parseLoginRequestResult(getContext(), httpResult,
+                        httpResult.getJSONResult());
+        
+        result.getLoginUserInfo().setUserName(name);
+        result.getLoginUserInfo().setUserPassword(pwd);
+        return result;
+    }
+    
     protected boolean checkActivityIsFinished(Context mContext)
     {
         return MPUtils.checkContextIsValid(mContext) ? ((Activity) mContext)
@@ -129,7 +143,7 @@ public class MPInternetLoginManager extends MPLoginManager
     {
         if (dialog == null)
         {
-            synchronized (MPInternetLoginManager.class)
+            synchronized (MPIntranetLoginTask.class)
             {
                 if (dialog == null)
                 {

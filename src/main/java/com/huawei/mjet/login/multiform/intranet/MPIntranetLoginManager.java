@@ -16,6 +16,7 @@ import com.huawei.hae.mcloud.bundle.logbundle.utils.MLog;
 import com.huawei.hae.mcloud.rt.mbus.access.CallbackResults;
 import com.huawei.hae.mcloud.rt.mbus.access.IMBusAccessCallback;
 import com.huawei.mjet.LoginBundleService;
+import com.huawei.mjet.ToolBundle;
 import com.huawei.mjet.core.cache.MPCache;
 import com.huawei.mjet.core.encode.MPEncode;
 import com.huawei.mjet.datastorage.MPPreferences;
@@ -41,6 +42,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 	private volatile IDialog dialog;
 	private IProgressDialog mIProgressDialog = null;
 	private LoginBundleService mLoginBundleService = null;
+	private ToolBundle mToolBundle = null;
 	private IHttpErrorHandler mErrorHandler = null;
 	private String mLoginName = null;
 	private String mLoginPwd = null;
