@@ -33,14 +33,12 @@ public class MPDbManager {
 	private static final String ID = "id";
 
 	private final SQLiteDatabase database;
-	private final DaoConfig daoConfig;
 	private final Set<String> checkedTables = new HashSet<String>();
 	private boolean allowTransaction = false;
 	private boolean debug = false;
 
-	private MPDbManager(SQLiteDatabase database, DaoConfig daoConfig) {
+	private MPDbManager(SQLiteDatabase database) {
 		this.database = database;
-		this.daoConfig = daoConfig;
 	}
 
 	/**
@@ -49,12 +47,11 @@ public class MPDbManager {
 	public static MPDbManager create(Context context, String dir, String dbName, int dbVersion, AbsDbUpgrade dbUpgrade) {
 		new File(dir).mkdirs();
 		SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(dir, dbName), null);
-		DaoConfig config = new DaoConfig(dir, dbName, dbVersion, dbUpgrade);
-		MPDbManager manager = new MPDbManager(database, config);
+		MPDbManager manager = new MPDbManager(database);
 		int oldVersion = database.getVersion();
 		if (oldVersion != 0 && oldVersion < dbVersion && dbUpgrade != null) {
 			try {
-				dbUpgrade.onUpgrade(manager, oldVersion, dbVersion, config);
+				dbUpgrade.onUpgrade(manager, oldVersion, dbVersion, new DaoConfig());
 				database.setVersion(dbVersion);
 				dbUpgrade.upgradeSuccess();
 			} catch (RuntimeException e) {
@@ -70,10 +67,6 @@ public class MPDbManager {
 			}
 		}
 		return manager;
-	}
-
-	public DaoConfig getDaoConfig() {
-		return daoConfig;
 	}
 
 	public void configAllowTransaction(boolean allowTransaction) {

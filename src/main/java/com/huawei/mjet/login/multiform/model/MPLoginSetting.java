@@ -43,10 +43,6 @@ public class MPLoginSetting {
 		this.RSAPassword = RSAPassword;
 	}
 
-	public boolean isNeedAESKey() {
-		return needAESKey;
-	}
-
 	public void setNeedAESKey(boolean needAESKey) {
 		this.needAESKey = needAESKey;
 	}

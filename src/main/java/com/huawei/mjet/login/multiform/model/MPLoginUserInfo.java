@@ -102,10 +102,6 @@ public class MPLoginUserInfo {
 		return userScope;
 	}
 
-	public void setUserScope(String userScope) {
-		this.userScope = userScope;
-	}
-
 	public String getUserCookie() {
 		return userCookie;
 	}
