@@ -13,7 +13,9 @@ import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.XMPPConnection;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
  * XMPP client example: under Robolectric, starts ejabberd (.ci/ejabberd/start) unless it runs, and the
  * command.pubsub stand-in component; builds the service for a user of the `sit` environment
  * (arguments: user, password, node, text; default mchat1 secret news hello), logs in, sends a
- * pub-sub command, prints the answer and disconnects. Stops ejabberd again if it started it.
+ * pub-sub command, prints the answer and disconnects; prints why when that fails (such as a refused
+ * login). Stops ejabberd again if it started it.
  */
 public class MchatExample {
     public static void main(String[] args) throws Exception {
@@ -34,7 +37,11 @@ public class MchatExample {
         } catch (Exception e) {
             started = new ProcessBuilder("bash", ".ci/ejabberd/start").inheritIO().start().waitFor() == 0;
         }
-        boolean ok = new JUnitCore().run(Run.class).wasSuccessful();
+        Result result = new JUnitCore().run(Run.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("failed: " + failure.getException());
+        }
+        boolean ok = result.wasSuccessful();
         if (started) {
             new ProcessBuilder("bash", ".ci/ejabberd/start", "stop").inheritIO().start().waitFor();
         }

@@ -2,6 +2,7 @@ package com.huawei.it.mchat.smack;
 
 import android.content.Context;
 
+import com.huawei.it.mchat.smack.exception.LoginException;
 import com.huawei.it.mchat.smack.listener.ConnectionListenerWrapper;
 import com.huawei.it.mchat.smack.listener.XmppConnectionListener;
 
@@ -190,8 +191,10 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 			} catch (XMPPException e) {
 				System.out.println(e.getMessage());
 				//密码错误
-				if (e.getMessage().toLowerCase().indexOf("authentication failed") > -1) {
+				if (e.getMessage().toLowerCase().indexOf("authentication failed") > -1
+						|| e.getMessage().toLowerCase().matches("sasl authentication \\S+ failed.*")) {
 					System.err.println("密码出错了");
+					throw new XMPPException(e.getMessage(), new LoginException(e.getMessage(), e));
 				}
 				//需要通知IM Client
 				throw e;

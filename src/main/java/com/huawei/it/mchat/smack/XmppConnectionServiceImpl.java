@@ -268,8 +268,10 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                     break;
 
                 } catch (XMPPException e) {
-                    // SASL: "authentication failed"; non-SASL (jabber:iq:auth): "not-authorized(401)"
+                    // SASL: "authentication failed" or Smack 3.2.1's "SASL authentication PLAIN failed: <condition>";
+                    // non-SASL (jabber:iq:auth): "not-authorized(401)"
                     if (e.getMessage().toLowerCase().indexOf("authentication failed") >= 0
+                            || e.getMessage().toLowerCase().matches("sasl authentication \\S+ failed.*")
                             || e.getMessage().toLowerCase().indexOf("not-authorized") >= 0) {
                         // Illegal user / password, release connection
                         releaseConnection();

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.huawei.it.mchat.smack.exception.LoginException;
@@ -120,14 +121,21 @@ public class XmppConnectionServiceTest {
     }
 
     @Test
-    public void wrongPasswordFailsWithLoginError() {
-        try {
-            buildService("mchat1", "wrong", XmppConnectionEnv.sit).getXmppConnection();
-            fail();
-        } catch (XMPPException e) {
-            assertTrue(e.getWrappedThrowable() instanceof LoginException);
-        }
+    public void wrongPasswordFailsWithLoginError() throws Exception {
+        assertRefusedWithoutRetry(buildService("mchat1", "wrong", XmppConnectionEnv.sit));
         assertFalse(events.contains("afterLogin"));
+    }
+
+    @Test
+    public void wrongPasswordOnSaslFailsWithLoginError() throws Exception {
+        service = new XmppConnectionServiceImpl("mchat2", "wrong", "pc" + RESOURCE, XmppConnectionEnv.sit, null);
+        assertRefusedWithoutRetry(service);
+    }
+
+    @Test
+    public void wrongPasswordOnPcServiceFailsWithLoginError() throws Exception {
+        service = new XmppConnection4PCServiceImpl("mchat2", "wrong", "pc" + RESOURCE, XmppConnectionEnv.sit);
+        assertRefusedWithoutRetry(service);
     }
 
     @Test
@@ -189,14 +197,18 @@ public class XmppConnectionServiceTest {
     public void receiverReconnectsWhenTheNetworkComesBack() throws Exception {
         XmppConnectionServiceImpl impl = buildService("mchat1", "secret", XmppConnectionEnv.sit);
         XMPPConnection con = impl.getXmppConnection();
+        // Smack's own reconnection would come 5-15 s after the drop: here only the receiver reconnects
+        con.removeConnectionListener(impl.getReconnectManager());
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo up = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         socketOf(con).close();
-        waitFor(() -> !con.isConnected());
+        // the service's own listener has seen the drop (without a network) before ours
+        waitFor(() -> events.contains("connectionClosedOnError"));
         shadowOf(cm).setActiveNetworkInfo(up);
         ctx.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> con.isAuthenticated());
     }
 
@@ -254,6 +266,24 @@ public class XmppConnectionServiceTest {
             assertNull(answer.getNode());
             assertFalse(answer.isManual());
             assertEquals("No node given", answer.getError());
+        }
+    }
+
+    /** A wrong password ends in a LoginException, and no new connection tries again. */
+    private static void assertRefusedWithoutRetry(XmppConnectionService refused) throws Exception {
+        AtomicInteger connections = new AtomicInteger();
+        ConnectionCreationListener counter = con -> connections.incrementAndGet();
+        Connection.addConnectionCreationListener(counter);
+        try {
+            refused.getXmppConnection();
+            fail();
+        } catch (XMPPException e) {
+            assertTrue(e.getWrappedThrowable() instanceof LoginException);
+            SystemClock.sleep(11000); // past the retry of a failed connection
+            Thread.sleep(1000);
+            assertEquals(1, connections.get());
+        } finally {
+            Connection.removeConnectionCreationListener(counter);
         }
     }
 
