@@ -21,6 +21,8 @@ import org.jivesoftware.smack.packet.Presence;
 class MchatXMPPConnection extends XMPPConnection {
     private volatile boolean wasAuthenticated = false;
 
+    private volatile boolean disconnected = false;
+
     MchatXMPPConnection(ConnectionConfiguration config) {
         super(config);
     }
@@ -37,7 +39,24 @@ class MchatXMPPConnection extends XMPPConnection {
     }
 
     @Override
+    public void connect() throws XMPPException {
+        disconnected = false;
+        super.connect();
+    }
+
+    /**
+     * A stream error that the server sends in answer to the unavailable presence of a disconnect
+     * (as to a connection that never logged in) would have Smack's reconnection manager connect
+     * again: after a disconnect only a connect of the connection's owner reconnects.
+     */
+    @Override
+    protected boolean isReconnectionAllowed() {
+        return !disconnected && super.isReconnectionAllowed();
+    }
+
+    @Override
     public synchronized void disconnect(Presence unavailablePresence) {
+        disconnected = true;
         super.disconnect(unavailablePresence);
         wasAuthenticated = false;
     }

@@ -31,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.jivesoftware.smack.AbstractConnectionListener;
 import org.jivesoftware.smack.Connection;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.ConnectionCreationListener;
@@ -130,6 +131,19 @@ public class XmppConnectionServiceTest {
     public void wrongPasswordOnSaslFailsWithLoginError() throws Exception {
         service = new XmppConnectionServiceImpl("mchat2", "wrong", "pc" + RESOURCE, XmppConnectionEnv.sit, null);
         assertRefusedWithoutRetry(service);
+        // the server may answer the released connection's unavailable presence with a stream error
+        Field field = XmppConnectionServiceImpl.class.getDeclaredField("con");
+        field.setAccessible(true);
+        AtomicInteger reconnecting = new AtomicInteger();
+        ((MchatXMPPConnection) field.get(service)).getConnectionListeners().add(new AbstractConnectionListener() {
+            @Override
+            public void reconnectingIn(int seconds) {
+                reconnecting.incrementAndGet();
+            }
+        });
+        ((XmppConnectionServiceImpl) service).getReconnectManager().connectionClosedOnError(new Exception());
+        Thread.sleep(2000);
+        assertEquals(0, reconnecting.get());
     }
 
     @Test
