@@ -87,6 +87,7 @@ public class BaseLightDecorator extends BaseDecorator {
                         linghtRect = new RectF(left, top, right, bottom);
                         onCreate();
                         isCreate = true;
+                        view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                     }
                 });
