@@ -30,7 +30,7 @@ public class ImagerLightShowDecorator extends BaseLightDecorator {
         int translateX = sWidth / 2 - textBitmap.getWidth() / 2;
         // 高亮区域在屏幕下部时图片放在其上方，否则放在其下方
         if (bottom >= sHeight * 3 / 5) {
-            canvas.translate(translateX, top - textBitmap.getHeight());
+            canvas.translate(translateX, top - textBitmap.getHeight() - (arrowBitmap != null ? arrowBitmap.getHeight() : 0));
         } else {
             // Below the highlight, the picture skips the arrow's height when there is an arrow.
             canvas.translate(translateX, bottom + (arrowBitmap != null ? arrowBitmap.getHeight() : 0));

@@ -142,10 +142,13 @@ public class LeadPageTest {
         int[] c = center(activity.button);
         assertEquals(0, Color.alpha(bitmap.getPixel(c[0], c[1])));
         assertEquals(tip.top - tip.offsetValue / 2 - tip.arrowBitmap.getHeight(), tip.arrowTop, 0.5f);
-        // the picture's bottom edge meets the highlight's top
+        // the arrow stays visible and the picture's bottom edge meets the arrow's top
+        int arrowHeight = tip.arrowBitmap.getHeight();
+        assertEquals(Color.WHITE, bitmap.getPixel((int) tip.arrowLeft + tip.arrowBitmap.getWidth() / 2,
+                (int) tip.arrowTop + arrowHeight / 2));
         int orange = Color.rgb(255, 152, 0);
-        assertEquals(orange, bitmap.getPixel(bitmap.getWidth() / 2, (int) tip.top - 3));
-        assertEquals(0xB3000000, bitmap.getPixel(bitmap.getWidth() / 2, (int) tip.top - 130));
+        assertEquals(orange, bitmap.getPixel(bitmap.getWidth() / 2, (int) tip.top - arrowHeight - 3));
+        assertEquals(0xB3000000, bitmap.getPixel(bitmap.getWidth() / 2, (int) tip.top - arrowHeight - 130));
     }
 
     @Test
