@@ -344,14 +344,15 @@ public class PEPlayer {
 	}
 
 	/**
-	 * nativeHandle is not cleared here, so later calls still pass the released value.
+	 * nativeHandle is cleared here, so a handle that is already released is not released again.
 	 */
 	public void pePlayer_Release() {
 		if ((1 == nativePlayerMode) && (nativePlayer != null)) {
 			nativePlayer.release();
 		}
-		if (1 == isLoad) {
+		if ((1 == isLoad) && (nativeHandle != 0)) {
 			releaseNative(nativeHandle);
+			nativeHandle = 0;
 		}
 	}
 
@@ -389,8 +390,9 @@ public class PEPlayer {
 		if ((1 == nativePlayerMode) && (nativePlayer != null)) {
 			ret = nativePlayer.setDataSource(url);
 			if (ret == 0) {
-				if (1 == isLoad) {
+				if ((1 == isLoad) && (nativeHandle != 0)) {
 					releaseNative(nativeHandle);
+					nativeHandle = 0;
 				}
 				return ret;
 			} else {
@@ -499,14 +501,14 @@ public class PEPlayer {
 		int ret = -1;
 
 		// For key 208754334 the value is also sent to NativePlayer as a seek, and it still goes to
-		// the native layer below. Its string form must parse as an int, or NumberFormatException
-		// escapes.
+		// the native layer below while the PE handle is live. Its string form must parse as an
+		// int, or NumberFormatException escapes.
 		if ((1 == nativePlayerMode) && (nativePlayer != null)
 				&& (pePlayerSetParamType == 208754334)) {
 			nativePlayer.seekTo(Integer.parseInt(String.valueOf(pSetPlayParam)));
 		}
 		// A null value is never sent and gives -1.
-		if ((1 == isLoad) && (pSetPlayParam != null)) {
+		if ((1 == isLoad) && (pSetPlayParam != null) && (nativeHandle != 0)) {
 			try {
 				ret = setParamNative(nativeHandle, pePlayerSetParamType,
 						pSetPlayParam);
