@@ -17,6 +17,7 @@ import com.huawei.remoteplayer.IRegistMediaPlay;
 import com.huawei.remoteplayer.RemoteParameter;
 import com.huawei.sqm.SQMManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -69,13 +70,14 @@ public class ClientBinder {
      * Single instance per process. It stays null until getInstance is called with a non-null
      * context.
      */
-    private static ClientBinder g_Instance = null;
+    private static volatile ClientBinder g_Instance = null;
 
     // thread sync object.
     private static final DmpLock initLock = new DmpLock();
 
     // listeners of the created players, by player id.
-    private Map<Integer, DmpListener> listeners = new HashMap<Integer, DmpListener>();
+    private Map<Integer, DmpListener> listeners =
+            Collections.synchronizedMap(new HashMap<Integer, DmpListener>());
 
     // context used for binding.
     private Context context = null;
@@ -228,13 +230,15 @@ public class ClientBinder {
 
             // Every registered player gets error event 100 with extra 0. Events are only posted,
             // so listeners do not run while the key set is being iterated.
-            Set<Integer> keyset = listeners.keySet();
-            for (Iterator<Integer> iterator = keyset.iterator(); iterator
-                    .hasNext();) {
-                Integer id = iterator.next();
-                RemoteParameter para = new RemoteParameter(Integer.valueOf(0));
-                callbackHandler.sendMessage(callbackHandler.obtainMessage(
-                        MSG_CALLBACK_ERROR, id, 100, para));
+            synchronized (listeners) {
+                Set<Integer> keyset = listeners.keySet();
+                for (Iterator<Integer> iterator = keyset.iterator(); iterator
+                        .hasNext();) {
+                    Integer id = iterator.next();
+                    RemoteParameter para = new RemoteParameter(Integer.valueOf(0));
+                    callbackHandler.sendMessage(callbackHandler.obtainMessage(
+                            MSG_CALLBACK_ERROR, id, 100, para));
+                }
             }
         }
 
@@ -269,7 +273,7 @@ public class ClientBinder {
         // A null context never creates the instance, so the result may be null.
         if (null == g_Instance) {
             synchronized (initLock) {
-                if (null != context) {
+                if (null == g_Instance && null != context) {
                     g_Instance = new ClientBinder(context);
                 }
             }
