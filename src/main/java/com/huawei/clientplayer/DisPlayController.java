@@ -366,8 +366,8 @@ public class DisPlayController {
      * add for SQM.
      */
     protected void onSqmTick() {
-        // The counters are compared with ==, so each report fires only if the per-tick value
-        // divides the target exactly. For example, a tick of 100 reports play status every 10
+        // The counters are compared with >=, so each report fires on the first tick that reaches
+        // or passes its target. For example, a tick of 100 reports play status every 10
         // loops and download speed every 100 loops.
         sqmTicks += PlayerLogic.getPlayerSysTick();
         downloadTicks += PlayerLogic.getPlayerSysTick();
@@ -384,7 +384,7 @@ public class DisPlayController {
             playingTicks += PlayerLogic.getPlayerSysTick();
         }
 
-        if (sqmTicks == mSQMParaCycle) {
+        if (sqmTicks >= mSQMParaCycle) {
             Integer bitrate = (Integer) player
                     .getProperties(HAGetParam.PLAY_BITRATE);
             if (bitrate != null) {
@@ -398,7 +398,7 @@ public class DisPlayController {
             playingTicks = 0;
         }
 
-        if (downloadTicks == 10000) {
+        if (downloadTicks >= 10000) {
             Integer speed = (Integer) player
                     .getProperties(HAGetParam.DOWNLOAD_SPEED);
             if (speed != null) {
