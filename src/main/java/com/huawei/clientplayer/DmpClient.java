@@ -327,24 +327,23 @@ public class DmpClient implements DmpListener, DmpPlayer {
 
         // SQM is told of the release before the remote call, whatever its outcome.
         SQMManager.notifyRelease();
-        // The local cleanup sits inside the try, so it runs only when releaseDmpPlayer returns
-        // without a RemoteException.
+        // The local cleanup runs after the remote call, whether or not it throws a RemoteException.
         try {
             Log.d(TAG, "release:");
             binder.releaseDmpPlayer(playerId);
-            Log.d(TAG, "remove surface's callback(" + this +")");
-            if (surfaceHolder != null) {
-                surfaceHolder = null;
-            }
-
-            if(displayController != null){
-                displayController.release();
-                displayController = null;
-            }
-            releaseOneKeyPop();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
+        Log.d(TAG, "remove surface's callback(" + this +")");
+        if (surfaceHolder != null) {
+            surfaceHolder = null;
+        }
+
+        if(displayController != null){
+            displayController.release();
+            displayController = null;
+        }
+        releaseOneKeyPop();
     }
 
     @Override
@@ -510,7 +509,9 @@ public class DmpClient implements DmpListener, DmpPlayer {
         // Subtitle data (805) and buffering-finished (1100) are handled here and never reach
         // infoListener, so onInfo returns false for them.
         if (what == 805){ // subtitle data
+            if(displayController != null){
                displayController.onSubtitleData((Parcelable[])obj);
+            }
         } else if (what == 1100) { // buffering finished
             SQMManager.notifyBufferFinish();
         }else if (what == 820) { // switch view background
@@ -642,7 +643,7 @@ public class DmpClient implements DmpListener, DmpPlayer {
         if (oneKeyPop != null) { //onekey is already exist
             releaseOneKeyPop();
             createOneKeyPop(oneKeySwitch);
-            if (oneKeyPop.shouldShow()) {
+            if (oneKeyPop != null && oneKeyPop.shouldShow()) {
                 oneKeyPop.show();
             }
         }

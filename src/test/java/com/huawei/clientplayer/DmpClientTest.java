@@ -193,6 +193,16 @@ public class DmpClientTest {
     }
 
     @Test
+    public void releaseWithoutTheServiceStillClosesTheOneKeyPopup() {
+        player = new DmpClient(app, 0, app.getPackageName());
+        player.setDisplay(view);
+        player.setProperties(HASetParam.ONE_KEY_SWITCH, 1);
+        assertEquals(1, PlayerExample.popupTexts(activity).size());
+        player.release();
+        assertEquals(List.of(), PlayerExample.popupTexts(activity));
+    }
+
+    @Test
     public void windowsShowOverATextureView() throws Exception {
         newPlayer();
         TextureView textureView = new TextureView(activity);
