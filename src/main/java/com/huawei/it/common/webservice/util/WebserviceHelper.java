@@ -227,9 +227,9 @@ public class WebserviceHelper {
 				System.out.println("fieldName = "+fieldName);
 				System.out.println("fieldValue = "+keyValue);
 				System.out.println("getMethodName = "+getMethodName);
-				keyValue = (String) classVO.getMethod(getMethodName).invoke(objectVO, null);
-				keyValue = specialCharacterProcess(keyValue);
-				if(fieldType instanceof String 
+				Object fieldValue = classVO.getMethod(getMethodName).invoke(objectVO, null);
+				keyValue = fieldValue == null ? null : specialCharacterProcess(String.valueOf(fieldValue));
+				if("class java.lang.String".equals(fieldType) 
 						||"boolean".equals(fieldType)
 						||"long".equals(fieldType)
 						||"float".equals(fieldType)
@@ -297,10 +297,11 @@ public class WebserviceHelper {
 		out.write(msgString);
 		out.flush();
 		out.close();
-		InputStream inputStream = httpURLConnection.getInputStream();
-		InputStreamReader inputStreamReader = new InputStreamReader(inputStream,"UTF-8");
-		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+		BufferedReader bufferedReader = null;
 		try{
+			InputStream inputStream = httpURLConnection.getInputStream();
+			InputStreamReader inputStreamReader = new InputStreamReader(inputStream,"UTF-8");
+			bufferedReader = new BufferedReader(inputStreamReader);
 			// readLine drops line terminators, so response lines are joined with no separators.
 			String returnbuf = bufferedReader.readLine();
 			while(returnbuf != null){
@@ -319,10 +320,13 @@ public class WebserviceHelper {
 				errMsg +=errMsgbuf;
 				errMsgbuf = inErr.readLine();
 			}
+			inErr.close();
 			return errMsg;
 		}finally{
-			bufferedReader.close();
-			httpURLConnection.getInputStream().close();
+			if(bufferedReader != null){
+				bufferedReader.close();
+				httpURLConnection.getInputStream().close();
+			}
 			// The connection is always disconnected after one exchange, so a further send on this
 			// instance needs another connectURL.
 			httpURLConnection.disconnect();
