@@ -357,8 +357,8 @@ public class DeviceUtil {
 				appName = StatConfig2.getChannel();
 			}
 			String packageName = "";
-			if (StatConfig2.getAppVersion() != null) {
-				packageName = StatConfig2.getAppVersion();
+			if (StatConfig2.getPackageName() != null) {
+				packageName = StatConfig2.getPackageName();
 			} else {
 				// The package name falls back from StatConfig2, to a meta-data entry, to the real
 				// package name.
@@ -374,10 +374,10 @@ public class DeviceUtil {
 			}
 			String versionName = "";
 			int versionCode = 0;
-			if (StatConfig2.getPackageName() == null) {
+			if (StatConfig2.getAppVersion() == null) {
 				versionName = packageInfo.versionName;
 			} else {
-				versionName = StatConfig2.getPackageName();
+				versionName = StatConfig2.getAppVersion();
 			}
 			if (StatConfig2.getVersionCode() == 0) {
 				versionCode = packageInfo.versionCode;
