@@ -31,6 +31,7 @@ public class HttpPoster {
 	public static SendResult post(String path, String jsonobject, String eol) {
 		LogUtil2.debug("postdata: url=" + path);
 		SendResult result = new SendResult();
+		HttpClient httpClient = null;
 
 		try {
 			
@@ -46,7 +47,7 @@ public class HttpPoster {
 			int timeoutSocket = 60000;
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 
-			HttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 
 			HttpPost httppost = new HttpPost(path);
 
@@ -102,6 +103,10 @@ public class HttpPoster {
 				LogUtil2.error("json error:" + e1.toString());
 			}
 
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		LogUtil2.debug("network message:" + result.getMessage());
 		return result;
