@@ -62,10 +62,13 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 			FileOutputStream outputStream = context.openFileOutput(
 					"__local_except_cache.json",
 					Context.MODE_PRIVATE);
-			byte[] buffer = exceptionsArray.toString().getBytes("UTF-8");
-			outputStream.write(buffer);
-			outputStream.flush();
-			outputStream.close();
+			try {
+				byte[] buffer = exceptionsArray.toString().getBytes("UTF-8");
+				outputStream.write(buffer);
+				outputStream.flush();
+			} finally {
+				outputStream.close();
+			}
 		} catch (Exception e) {
 			LogUtil2.error("SDKCrashHandler saveException:" + e.toString());
 		}
@@ -114,24 +117,27 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 			FileInputStream inputStream = context
 					.openFileInput("__local_except_cache.json");
 			StringBuffer buffer = new StringBuffer();
-			int byteNum = 0;
-			byte[] reader = new byte[1024];
-			long totalBytes = 0;
-			while (true) {
-				byteNum = inputStream.read(reader);
-				if (-1 == byteNum) {
-					break;
+			try {
+				int byteNum = 0;
+				byte[] reader = new byte[1024];
+				long totalBytes = 0;
+				while (true) {
+					byteNum = inputStream.read(reader);
+					if (-1 == byteNum) {
+						break;
+					}
+					buffer.append(new String(reader, 0, byteNum, "UTF-8"));
+					totalBytes += byteNum;
+					// Reading stops once more than 204800 bytes are read, so at most 205824 bytes with
+					// 1024-byte chunks. A cut-off array then fails to parse and the cache comes back
+					// null.
+					if (totalBytes > 204800L) {
+						break;
+					}
 				}
-				buffer.append(new String(reader, 0, byteNum, "UTF-8"));
-				totalBytes += byteNum;
-				// Reading stops once more than 204800 bytes are read, so at most 205824 bytes with
-				// 1024-byte chunks. A cut-off array then fails to parse and the cache comes back
-				// null.
-				if (totalBytes > 204800L) {
-					break;
-				}
+			} finally {
+				inputStream.close();
 			}
-			inputStream.close();
 			if (buffer.length() != 0) {
 				exceptionCache = new JSONArray(buffer.toString());
 			}
