@@ -150,7 +150,7 @@ public class DataCore
                     else
                     {
                         StatConfig2.setDeviceId(StatConfig.createSessionId(context));
-                        startTime = StatConfig2.getStartTime();
+                        startTime = System.currentTimeMillis();
                         needSend = 1;
                     }
                     StatConfig2.setAppName(uid);
