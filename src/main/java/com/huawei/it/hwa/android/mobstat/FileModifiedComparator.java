@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * Orders files oldest first by lastModified; equal times give 1, never 0.
+ * Orders files oldest first by lastModified; equal times give 0.
  */
 public class FileModifiedComparator implements Comparator
 {
@@ -20,6 +20,6 @@ public class FileModifiedComparator implements Comparator
 
   public int compareLastModified(File f, File nextf)
   {
-    return f.lastModified() < nextf.lastModified() ? -1 : 1;
+    return f.lastModified() < nextf.lastModified() ? -1 : (f.lastModified() == nextf.lastModified() ? 0 : 1);
   }
 }
