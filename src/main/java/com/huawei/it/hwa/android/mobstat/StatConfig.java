@@ -142,7 +142,7 @@ public class StatConfig extends BaseConfig
     {
         String sessId = null;
         Random random = new Random();
-        random.setSeed(10000L);
+        random.setSeed(System.nanoTime());
         int rand = random.nextInt();
         try
         {
