@@ -9,6 +9,7 @@ import com.huawei.it.hwa.android.device.AppConstants;
 import com.huawei.it.hwa.android.objects.SendStrategyEnum;
 import com.huawei.it.hwa.android.util.LogUtil2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class StatService
 	 */
 	private static boolean initialized = false;
 	// url -> url, url + "rqSize" -> request size, url + "rqTime" -> request start time
-	private static Map requestCache = new HashMap();
+	private static Map requestCache = Collections.synchronizedMap(new HashMap());
 
 	// Whether a method with the given name, declared in the given class or one of its subclasses, is on the call stack.
 	private static boolean isCalledFrom(Class targetClass, String methodName)
@@ -655,7 +656,7 @@ public class StatService
 				responseSize = Long.parseLong((String)((List)headers.get("Content-Length")).get(0));
 				// In a header map shaped like HttpURLConnection.getHeaderFields(), the null key
 				// holds the whole status line, for example "HTTP/1.1 200 OK", not just the code.
-				statusCode = (String)((List)headers.get(null)).get(0);
+				statusCode = ((String)((List)headers.get(null)).get(0)).split(" ")[1];
 			}
 			long now = System.currentTimeMillis();
 			Map timeCache = requestCache;
@@ -848,8 +849,8 @@ public class StatService
 			LogUtil2.debug("请输入正确的包名、应用名和版本号！");
 		else
 		{
-			StatConfig2.setAppVersion(packageName);
-			StatConfig2.setPackageName(versionName);
+			StatConfig2.setAppVersion(versionName);
+			StatConfig2.setPackageName(packageName);
 			StatConfig2.setVersionCode(versionCode);
 			StatConfig2.setChannel(appName);
 		}

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.apache.http.HttpVersion;
 import org.apache.http.message.BasicHttpResponse;
 import org.json.JSONArray;
@@ -150,8 +153,13 @@ public class StatServiceTest extends StatTestBase {
 		response.addHeader("processtime", "0.5");
 		response.addHeader("Content-Length", "64");
 		StatService.sendHttpResponseData(context, url, "PUT", response, true);
+		Map<String, List<String>> headers = new HashMap<String, List<String>>();
+		headers.put(null, Arrays.asList("HTTP/1.1 201 Created"));
+		headers.put("processtime", Arrays.asList("0.5"));
+		headers.put("Content-Length", Arrays.asList("8"));
+		StatService.sendHttpResponseData(context, url, "POST", headers, true);
 
-		List<JSONObject> posts = awaitAll("http", 3);
+		List<JSONObject> posts = awaitAll("http", 4);
 		JSONObject ok = posts.get(0).getJSONArray("biz").getJSONObject(0);
 		assertEquals(url, ok.getString("url"));
 		assertEquals("GET", ok.getString("method"));
@@ -167,6 +175,7 @@ public class StatServiceTest extends StatTestBase {
 		assertEquals("404", answered.getString("statusCode"));
 		assertEquals(64, answered.getLong("responseSize"));
 		assertEquals(500.0, answered.getDouble("serverTime"), 0.01);
+		assertEquals("201", posts.get(3).getJSONArray("biz").getJSONObject(0).getString("statusCode"));
 	}
 
 	@Test
