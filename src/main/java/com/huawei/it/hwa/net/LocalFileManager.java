@@ -110,9 +110,12 @@ public class LocalFileManager {
                 try {
                     String filePath = context.getFilesDir().getAbsoluteFile() + File.separator + file_name;
                     FileWriter fw = new FileWriter(filePath, true);
-                    fw.write("\r\n");
-                    fw.write(jsonStr);
-                    fw.close();
+                    try {
+                        fw.write("\r\n");
+                        fw.write(jsonStr);
+                    } finally {
+                        fw.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,6 +129,7 @@ public class LocalFileManager {
                     ZipUtils2.zip(file_name, dst);
                 } catch (IOException e) {
                     LogUtil2.logError("LocalDataManager zip file err:" + e.toString());
+                    return;
                 }
                 // The full file is replaced by a fresh one holding only the new record.
                 FileStore.deletePrivateFileByName(file_name);
