@@ -9,10 +9,12 @@ import com.huawei.it.hwa.util.LogUtil2;
 import com.huawei.it.hwa.util.MetaDataConfig;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -168,18 +170,21 @@ public class NetworkClient {
                 if (responseTime > 1000) {
                     LogUtil2.logDebug("responseTime:" + responseTime);
                 }
-                reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                StringBuffer stringBuffer = new StringBuffer();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    stringBuffer.append(line);
+                InputStream responseIn = conn.getInputStream();
+                reader = new BufferedReader(new InputStreamReader(responseIn));
+                ByteArrayOutputStream responseOut = new ByteArrayOutputStream();
+                byte[] buffer = new byte[1024];
+                int count;
+                while ((count = responseIn.read(buffer)) != -1) {
+                    responseOut.write(buffer, 0, count);
                 }
-                responseResult.setMessage(stringBuffer.toString());
+                byte[] responseBytes = responseOut.toByteArray();
+                responseResult.setMessage(new String(responseBytes));
                 conn.disconnect();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // Success needs both HTTP 200 and code 1 in the parsed PbResponse. A 200 whose
                     // body fails to parse throws into the catch and counts as a failure.
-                    PbResponse bean = PbResponse.parseFrom(stringBuffer.toString().getBytes());
+                    PbResponse bean = PbResponse.parseFrom(responseBytes);
                     LogUtil2.logDebugWithTag("hwa_sdk_stat", "bean.getCode()--" + bean.getCode());
                     if (bean.getCode() == 1) {
                         failCount = 0;
@@ -228,14 +233,15 @@ public class NetworkClient {
         final String httpHyphen = "--";
         String strAppKey = SdkSettings.getInstance().getAppKey();
         if (!TextUtils.isEmpty(strAppKey) && uploadFiles != null) {
+            DataOutputStream dos = null;
             try {
                 String url = NetworkClient.getInstance().getFileUploadUrl();
                 LogUtil2.logDebug("上传url》》》" + url);
                 URL uri = new URL(url);
                 HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
-                // Only a connect timeout of 20 s is set here. The read timeout keeps the
-                // connection default.
+                // A connect timeout of 20 s is set here, and the read timeout uses READ_OUT_TIME.
                 conn.setConnectTimeout(20000);
+                conn.setReadTimeout(READ_OUT_TIME);
                 conn.setDoInput(true);//允许返回数据
                 conn.setDoOutput(true);//允许提交数据
                 conn.setUseCaches(false);//不允许使用缓存
@@ -248,7 +254,7 @@ public class NetworkClient {
                 conn.setRequestProperty("appkey", strAppKey);
                 conn.setRequestProperty("platform", "Android");
                 conn.setRequestProperty("sv", VERSIONS);
-                DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
+                dos = new DataOutputStream(conn.getOutputStream());
                 for (int i = 0; i < uploadFiles.size(); i++) {
                     // Files that do not exist are skipped. An empty list still sends a body
                     // holding only the closing delimiter.
@@ -266,15 +272,18 @@ public class NetworkClient {
                         LogUtil2.logDebug("event zip name = " + uploadFiles.get(i).getName());
                         LogUtil2.logDebug("event zip byte size = " + uploadFiles.get(i).length());
                         FileInputStream in = new FileInputStream(currentLogFile);
-                        byte[] bytes = new byte[1024];
-                        int len = 0;
-                        while ((len = in.read(bytes)) != -1) {
-                            dos.write(bytes, 0, len);
+                        try {
+                            byte[] bytes = new byte[1024];
+                            int len = 0;
+                            while ((len = in.read(bytes)) != -1) {
+                                dos.write(bytes, 0, len);
+                            }
+                            // The CRLF ends the file bytes so that the next delimiter starts on its
+                            // own line.
+                            dos.writeBytes(newLine);
+                        } finally {
+                            in.close();
                         }
-                        // The CRLF ends the file bytes so that the next delimiter starts on its
-                        // own line.
-                        dos.writeBytes(newLine);
-                        in.close();
                     }
                 }
                 dos.writeBytes(httpHyphen + BOUNDARY + httpHyphen + newLine);
@@ -293,6 +302,14 @@ public class NetworkClient {
             } catch (Exception e) {
                 // Exceptions are only printed, so the result keeps its constructed state.
                 e.printStackTrace();
+            } finally {
+                if (dos != null) {
+                    try {
+                        dos.close();
+                    } catch (IOException e) {
+                        LogUtil2.logError("io error:" + e.toString());
+                    }
+                }
             }
         } else {
             LogUtil2.logDebug("strAppKey无效，请先鉴权！");
