@@ -26,7 +26,7 @@ public class TaskDispatcher {
     /**
      * Set to true only by AppKeyAuthTask when the body code is "200". Nothing here resets it.
      */
-    private static boolean authenticated;
+    private static volatile boolean authenticated;
     /**
      * 负责数据发送线程池
      */
