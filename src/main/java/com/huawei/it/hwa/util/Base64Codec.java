@@ -105,7 +105,7 @@ public class Base64Codec {
       final int ch = rdr.read();
       if ( ch == -1 ) { return -1; }
 
-      final int code = DECODE_TABLE[ ch ];
+      final int code = ch < DECODE_TABLE.length ? DECODE_TABLE[ ch ] : 0;
       // Entries hold the alphabet index plus one, so 0 marks any character outside the alphabet,
       // and it is skipped.
       if ( code != 0 ) { return code - 1; }
