@@ -92,10 +92,11 @@ public class FileStore {
     //写入外部日志文件用于调试
     public static  void appendToExternalLog(String logMsg)
     {
+        FileWriter out = null;
         try {
             File file = new File(Environment.getExternalStorageDirectory(), "hwa.txt");
             // Appends one line per call, and every error is swallowed.
-            FileWriter out = new FileWriter(file, true);
+            out = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(out);
             
             String newMsg = logMsg + "\n";
@@ -104,6 +105,13 @@ public class FileStore {
             bw.flush();
             bw.close();
         } catch (Exception e) {
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -177,17 +185,29 @@ public class FileStore {
                 }
                 if (file.isFile()) {
 
-                    FileInputStream input = new FileInputStream(file);
-                    FileOutputStream output = new FileOutputStream(newPath + "/" + (file.getName()).toString());
+                    FileInputStream input = null;
+                    FileOutputStream output = null;
+                    try {
+                        input = new FileInputStream(file);
+                        output = new FileOutputStream(newPath + "/" + (file.getName()).toString());
 
-                    byte[] b = new byte[1024 * 5];
-                    int len;
-                    while ((len = input.read(b)) != -1) {
-                        output.write(b, 0, len);
+                        byte[] b = new byte[1024 * 5];
+                        int len;
+                        while ((len = input.read(b)) != -1) {
+                            output.write(b, 0, len);
+                        }
+                        output.flush();
+                    } finally {
+                        try {
+                            if (output != null) {
+                                output.close();
+                            }
+                        } finally {
+                            if (input != null) {
+                                input.close();
+                            }
+                        }
                     }
-                    output.flush();
-                    output.close();
-                    input.close();
                 }
                 if (file.isDirectory()) {
                     // Recurses with the same layout, so subfolders are copied depth first.
@@ -236,15 +256,23 @@ public class FileStore {
             // overwriting it.
             writeStringToAppFile(context, file_name, dataLog);
         } else {         // 文件存在,则追加内容
+            fileWriter = null;
             try {
                 String filePath = log_dir + File.separator + file_name;
                 fileWriter = new FileWriter(filePath, true);
                 fileWriter.write("\r\n");
                 fileWriter.write(dataLog);
-                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
+            } finally {
+                if (fileWriter != null) {
+                    try {
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             LogUtil2.logDebug("DataCore event file.length():" + file.length());
         }
