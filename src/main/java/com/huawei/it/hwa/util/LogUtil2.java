@@ -49,6 +49,8 @@ public class LogUtil2 {
 	 
 	 public static void logInfo(String content) {
 		 if(SdkConstants.IS_DEBUG){
+			 if(content == null)
+				 content = "null";
 			 Log.i("hwa_sdk_stat", content);
 		 }
 
