@@ -68,15 +68,17 @@ public final class MacAddressUtil {
 	 */
 	private static String getMacAddressByShell(Context context){
 		String strMacAddr = "";
+		Process pp = null;
+		LineNumberReader input = null;
 		try {
 			String str = "";
 
 
 			// Only the first line of the command output is kept, trimmed. If there is none, the
 			// string stays empty and eth0 is tried next.
-			Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+			pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			LineNumberReader input = new LineNumberReader(ir);
+			input = new LineNumberReader(ir);
 
 			for (; null != str;) {
 				str = input.readLine();
@@ -87,6 +89,17 @@ public final class MacAddressUtil {
 			}
 		} catch (Exception e) {
 			LogUtil2.logError("android 6.0 getMacAddress:"+e.toString());
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					LogUtil2.logError("android 6.0 getMacAddress:"+e.toString());
+				}
+			}
+			if (pp != null) {
+				pp.destroy();
+			}
 		}
 		if(strMacAddr == null || "".equals(strMacAddr) ){
 			try {
