@@ -38,6 +38,8 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 	// 启动定时器，去检测XMPP服务器是否可以连接成功
 	private ScheduledExecutorService monitorXmppConExecutor = null;
 	private XMPPConnection con = null;
+	// 最近一次建立连接失败的原因
+	private XMPPException connectException = null;
 
 	private Context androidCtx;
 	private XmppConnectionConfig connectionConfig;
@@ -76,6 +78,7 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 
 	public XMPPConnection buildXmppConnection() {
 		XMPPConnection _conn = null;
+		connectException = null;
 		try {
 
 			if (connectionConfig == null) {
@@ -88,6 +91,7 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 			if (!_conn.isConnected())
 				_conn.connect();
 		} catch (XMPPException e1) {
+			connectException = e1;
 		}
 		return _conn;
 	}
@@ -151,7 +155,7 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
                 if (this.monitorXmppConExecutor == null) {
                     maybeScheduleServerMonitorTask();
                 }
-				throw new XMPPException("Fatal error! Failed to init mChat XMPP connection.");
+				throw new XMPPException("Fatal error! Failed to init mChat XMPP connection.", connectException);
 			} else {
                 // 注册Smack Connection连接监控接口。 Register Smack Connection listener
                 currentConnection.addConnectionListener(new AbstractConnectionListener() {
@@ -244,6 +248,9 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 						// 获取连接，并且重连
 						getXmppConnection();
 					} catch (XMPPException e1) {
+						System.err.println(e1.getMessage());
+						enableMonitorXmppCon = true;
+						maybeScheduleServerMonitorTask();
 					} finally {
 						retryCount = 0;
 					}
