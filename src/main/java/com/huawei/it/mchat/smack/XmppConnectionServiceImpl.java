@@ -365,11 +365,13 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
         public void run() {
             LogUtils.i("Ready to run KeepConnectionTask.");
             try {
-                if (isWasConnected && (con == null || con.isWasAuthenticated())) {
-                    if (con != null && con.isWasAuthenticated()) {
+                MchatXMPPConnection c = con;
+                if (isWasConnected && (c == null || c.isWasAuthenticated())) {
+                    if (c != null && c.isWasAuthenticated()) {
                         LogUtils.e("XMPP_connect", "Reconnecting XMPP server in KeepConnectionTask, "
                                 + getUserXmppInfo());
-                        con.connect();
+                        isConnctionReleased = false;
+                        c.connect();
                     } else {
                         LogUtils.e("XMPP_connect", String.format(
                                 "startXmppConnectionTask in KeepConnectionTask in %d ms, %s", KEEP_CON_PERIOD,
