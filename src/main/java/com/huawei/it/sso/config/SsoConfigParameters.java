@@ -32,6 +32,14 @@ public class SsoConfigParameters {
             throw new RuntimeException("From resourcefactory initialization: Load factory.properties failed("
                     + e.getMessage() + ")");
         }
+        finally {
+            try {
+                in.close();
+            }
+            catch (IOException e) {
+                // Nothing more can be done if closing the stream fails.
+            }
+        }
         if (parameters == null) {
             System.out.println("[Sso Config] WARNING: Failed to get any date from sso config.");
         }
