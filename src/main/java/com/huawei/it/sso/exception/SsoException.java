@@ -21,13 +21,13 @@ public class SsoException extends Exception {
     }
 
     /**
-     * SsoException; only the message is kept, the cause is not chained.
+     * SsoException; the message is kept and the cause is chained.
      * 
      * @param msg
      * @param cause
      */
     public SsoException(String msg, Throwable cause) {
-        super(msg);
+        super(msg, cause);
     }
 
     /**
