@@ -229,7 +229,7 @@ public class SsoServerSideTest {
         String good = "Basic " + Base64.getEncoder().encodeToString("alice:alice-pw1".getBytes(StandardCharsets.UTF_8));
         String bad = "Basic " + Base64.getEncoder().encodeToString("alice:wrong".getBytes(StandardCharsets.UTF_8));
         assertTrue(request(app + "/user", null, null, "Authorization", good).body.startsWith("user alice (Alice Wang"));
-        assertEquals("no user", request(app + "/user", null, null, "Authorization", bad).body);
+        assertEquals(302, request(app + "/user", null, null, "Authorization", bad).status);
     }
 
     @Test

@@ -159,6 +159,10 @@ abstract public class SsoFilterPub implements Filter  {
 			if (isDownloadToolUser) {
 				println("  *** For download tool's users...");
 				this.doDownloadToolActions(request);			
+				HttpSession dlSession = request.getSession(false);
+				if (dlSession == null || dlSession.getAttribute(SsoConstants.SESSION_USER_INFO_KEY) == null) {
+					redirect2Login(request, response, "0");
+				}
 			}
 			//--普通方式接入用户----
 			else {
@@ -418,7 +422,7 @@ abstract public class SsoFilterPub implements Filter  {
 			System.out.println(new StringBuffer("[SsoFilter4").append(appSsoName).append(SsoConfigConstants.SSO_VERSION).append("] ERROR: Failed to check sso from ws-uniportal.").toString());
 			e1.printStackTrace();
 		}
-		if(ub != null && uid.equalsIgnoreCase(ub.getUid())) {
+		if(ub != null && uid != null && uid.equalsIgnoreCase(ub.getUid())) {
 			println("      hasLogin = true");
 		} else {
 			println("      hasLogin = false");
@@ -479,7 +483,7 @@ abstract public class SsoFilterPub implements Filter  {
 			e1.printStackTrace();
 		}
 
-		if(ub != null && uid.equalsIgnoreCase(ub.getUid())) {
+		if(ub != null && uid != null && uid.equalsIgnoreCase(ub.getUid())) {
 			println("      hasLogin = true");
 		} else {
 			println("      hasLogin = false");
@@ -536,15 +540,16 @@ abstract public class SsoFilterPub implements Filter  {
 
 		if (uiBean == null) {
 			String authorization = request.getHeader("Authorization");
-			String strInBase64 = authorization.substring(authorization
-					.indexOf("Basic") + 6);
-			String uidAndPwd = SsoFilterUtil.decodeBase64(strInBase64);
-			String uid = uidAndPwd.substring(0, uidAndPwd.indexOf(":"));
-			String pwd = uidAndPwd.substring(uidAndPwd.indexOf(":") + 1);
+			int b64Start = authorization.indexOf("Basic") + 6;
+			String uidAndPwd = b64Start > authorization.length() ? null
+					: SsoFilterUtil.decodeBase64(authorization.substring(b64Start));
+			int colonIdx = uidAndPwd == null ? -1 : uidAndPwd.indexOf(":");
+			String uid = colonIdx < 0 ? null : uidAndPwd.substring(0, colonIdx);
+			String pwd = colonIdx < 0 ? null : uidAndPwd.substring(colonIdx + 1);
 
 			UserManageDelegate umDelegate = new UserManageDelegate(getUserScope());
 			
-			if(validDownloadUser(umDelegate, uid, pwd)) {
+			if(uid != null && validDownloadUser(umDelegate, uid, pwd)) {
 				try {
 					uiBean = umDelegate.getUserInfo(uid);
 				} catch (RemoteException e) {
