@@ -141,7 +141,7 @@ public class SsoUtil {
 			StringBuffer sb = request.getRequestURL();
 			if (sb != null) {
 				url = sb.toString();
-				url = new StringBuffer(url.substring(0, url.indexOf(request.getRequestURI())))
+				url = new StringBuffer(url.substring(0, url.lastIndexOf(request.getRequestURI())))
 						.append(request.getContextPath()).toString();
 			}
 		}
@@ -197,10 +197,13 @@ public class SsoUtil {
 		StringBuffer sb = new StringBuffer(url);
 		while (parameterNames.hasMoreElements()) {
 			String tempName = (String) parameterNames.nextElement();
-			sb.append(tempName);
-			sb.append('=');
-			sb.append(request.getParameter(tempName));
-			sb.append('&');
+			String[] tempValues = request.getParameterValues(tempName);
+			for (int i = 0; i < tempValues.length; i++) {
+				sb.append(URLEncoder.encode(tempName, "utf-8"));
+				sb.append('=');
+				sb.append(URLEncoder.encode(tempValues[i], "utf-8"));
+				sb.append('&');
+			}
 		}
 		url = sb.toString();
 		if (url.endsWith("&")) {
