@@ -255,12 +255,12 @@ public class SsoServerSideTest {
         String loginOnly = alice.replaceFirst("hwsso_uniportal=[^;]+; ", "");
         String check = app + "/public/check?uid=alice";
         assertEquals("validateInfo 221", request(check, null, alice).body);
-        // the facade's validate(request) falls back to the login token
-        assertEquals("validateInfo 221", request(check, null, loginOnly).body);
+        // external access counts the uniportal token only
+        assertEquals("validateInfo 220", request(check, null, loginOnly).body);
         assertEquals("validateInfo 220", request(app + "/public/check?uid=bob", null, alice).body);
         String[] intra = {"X-Forwarded-For", "10.1.2.3, 10.0.0.1"};
         assertEquals("validateInfo 121", request(check, null, alice, intra).body);
-        assertEquals("validateInfo 121", request(check, null, alice.replaceFirst("hwsso_uniportal=[^;]+", "hwsso_uniportal=forged"), intra).body);
+        assertEquals("validateInfo 111", request(check, null, alice.replaceFirst("hwsso_uniportal=[^;]+", "hwsso_uniportal=forged"), intra).body);
         assertEquals("validateInfo 111", request(check, null, loginOnly, intra).body);
         assertEquals("validateInfo 120", request(check, null, alice.replaceAll("(hwsso_\\w+)=[^;]+", "$1=forged"), intra).body);
         assertEquals("validateInfo 110", request(check, null, loginOnly.replaceFirst("hwsso_login=[^;]+", "hwsso_login=forged"), intra).body);

@@ -112,7 +112,7 @@ public class SsoValidateProxy {
 		// Other access only ever tries the main validator, whatever the token cookie holds.
 		if(SsoValidateUtil.isIntraAccess(request)){
 			if(isSsoByUniportal(request)){
-				if(getUniportalInstance().validate(request, uid, appName, appId) != null){
+				if(SsoMainValidator.getInstance().validate(request, uid, appName, appId) != null){
 					return  SsoConstants.INTRA_VALIDATE_UNIPORTAL_SUCCESS;
 				}else{
 					if(getLoginInstance().validate(request, uid, appName, appId)!=null){
@@ -129,7 +129,7 @@ public class SsoValidateProxy {
 				}
 			}
 		}else{
-			if(getUniportalInstance().validate(request, uid, appName, appId) != null){
+			if(SsoMainValidator.getInstance().validate(request, uid, appName, appId) != null){
 				return SsoConstants.INTER_VALIDATE_UNIPORTAL_SUCCESS;
 			}else{
 				return SsoConstants.INTER_VALIDATE_UNIPORTAL_FAILED;
