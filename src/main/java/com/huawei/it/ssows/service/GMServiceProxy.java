@@ -33,8 +33,8 @@ public class GMServiceProxy implements com.huawei.it.ssows.service.GMService {
 
     /**
      * Discovery tries JNDI first and uses the generated locator only if JNDI left no stub. Naming
-     * and service exceptions are swallowed so that a failed JNDI lookup falls through to the
-     * locator.
+     * and service exceptions from JNDI are swallowed so that a failed JNDI lookup falls through to
+     * the locator; a locator failure is thrown with its cause.
      */
     private void _initGMServiceProxy() {
         //
@@ -60,7 +60,9 @@ public class GMServiceProxy implements com.huawei.it.ssows.service.GMService {
                 // endpoint step below may then replace.
                 com.huawei.it.ssows.service.GMServiceServiceLocator gMServiceServiceLocator = new com.huawei.it.ssows.service.GMServiceServiceLocator();
                 __gMService = gMServiceServiceLocator.getGMService();
-            } catch (javax.xml.rpc.ServiceException e) {}
+            } catch (javax.xml.rpc.ServiceException e) {
+                throw new javax.xml.rpc.JAXRPCException(e);
+            }
         }
         // An address already chosen by the caller wins and is pushed into the stub. Otherwise the
         // stub's own address is read back so getEndpoint reports where calls go.
