@@ -90,12 +90,12 @@ public class GMServiceServiceLocator extends AgnosticService implements Generate
         URL endpoint;
         GMService _stub = null;
 
-        // A malformed address is swallowed and null is returned instead of a stub, so callers must
-        // check for null.
+        // A malformed address is reported as a ServiceException carrying the cause.
         try {
             endpoint = new URL(getGMServiceAddress());
             _stub = getGMService(endpoint);
         } catch (MalformedURLException e) {
+            throw new ServiceException(e);
         }
 
         return _stub;
