@@ -104,6 +104,7 @@ public class UMServiceServiceLocator extends AgnosticService implements Generate
       service = getUMService(endpoint);
     }
     catch (MalformedURLException e) {
+      throw new ServiceException(e);
     }
     return service;
   }
