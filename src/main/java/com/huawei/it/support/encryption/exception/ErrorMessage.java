@@ -5,7 +5,6 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.ResourceBundle;
-import java.util.StringTokenizer;
 
 public class ErrorMessage {
 
@@ -48,16 +47,16 @@ public class ErrorMessage {
         if (strErrorMessage == null)
             strErrorMessage = null;
         else {
-            StringTokenizer st = new StringTokenizer(strErrorMessage, "?");
+            String[] tokens = strErrorMessage.split("\\?", -1);
 
             /**
              * 将实际参数值列表替换进错误信息模版
              */
-            if (sParams != null && st.countTokens() - 1 == sParams.length) {
+            if (sParams != null && tokens.length - 1 == sParams.length) {
                 for (int i = 0; i < sParams.length; i++) {
-                    sbErrorMsg.append(st.nextToken()).append(sParams[i]);
+                    sbErrorMsg.append(tokens[i]).append(sParams[i]);
                 }              
-                sbErrorMsg.append(st.nextToken());
+                sbErrorMsg.append(tokens[sParams.length]);
                 strErrorMessage= sbErrorMsg.toString();
             }           
         }
