@@ -192,7 +192,7 @@ public class SupportException extends Exception {
             super.printStackTrace(_ps);
         }
         Throwable _child = getNestedException(this);
-        if (_child != null) {
+        if (_child != null && stackTrace != null) {
             _ps.print("Caused by: ");
             _child.printStackTrace(_ps);
         }
@@ -210,7 +210,7 @@ public class SupportException extends Exception {
             super.printStackTrace(_pw);
         }
         Throwable _child = getNestedException(this);
-        if (_child != null) {
+        if (_child != null && stackTrace != null) {
             _pw.print("Caused by: ");
             _child.printStackTrace(_pw);
         }
