@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class DESAlgEncryptor extends DESEncryptor{
 
-	private static DESAlgEncryptor encryptor = null;
+	private static volatile DESAlgEncryptor encryptor = null;
 
 	//用于在synchronized时锁死
 	private static String sync = "";
