@@ -41,6 +41,7 @@ public class AuthenticationLogFactory {
           (QueueConnectionFactory) ic.lookup(queueFactoryName);
       Queue queue = (Queue) ic.lookup(queueName);
       QueueConnection qConn = qConFactory.createQueueConnection();
+      try {
       // The session is not transacted and uses AUTO_ACKNOWLEDGE, so the send is not tied to any
       // surrounding transaction.
       QueueSession qSession =
@@ -52,7 +53,9 @@ public class AuthenticationLogFactory {
       msgSender.send(msg);
       msgSender.close();
       qSession.close();
-      qConn.close();
+      } finally {
+        qConn.close();
+      }
     }
     catch (Exception ex) {
     	System.out.println("AuthenticationLogFactory log exception:::"+ex);
