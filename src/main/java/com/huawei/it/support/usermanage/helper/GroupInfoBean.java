@@ -138,4 +138,11 @@ public class GroupInfoBean implements Serializable {
     }
     return false;
   }
+
+  /**
+   * Agrees with equals, as equal beans have equal cn.
+   */
+  public int hashCode() {
+    return cn == null ? 0 : cn.hashCode();
+  }
 }
