@@ -24,10 +24,11 @@ import javax.rmi.PortableRemoteObject;
 
 public class ServiceLocator {
     /**
-     * Stays null if the constructor fails in the static block, so getInstance then returns null
-     * rather than throwing.
+     * Stays null if the constructor fails in the static block, so getInstance then throws with
+     * the kept cause.
      */
     private static ServiceLocator _instance;
+    private static ServiceLocatorException _initError;
     private InitialContext initialContext;
     /**
      * One map holds every kind of entry: provider URLs map to contexts, and all other names map to
@@ -40,7 +41,8 @@ public class ServiceLocator {
         try {
             _instance = new ServiceLocator();
         } catch (ServiceLocatorException se) {
-            // The failure is only printed here, so class loading still succeeds.
+            // The failure is printed and kept here, so class loading still succeeds.
+            _initError = se;
             System.err.println(se);
             se.printStackTrace(System.err);
         }
@@ -59,6 +61,9 @@ public class ServiceLocator {
     }
 
     public static ServiceLocator getInstance() {
+        if (_instance == null) {
+            throw new IllegalStateException("ServiceLocator initialization failed.", _initError);
+        }
         return _instance;
     }
 
