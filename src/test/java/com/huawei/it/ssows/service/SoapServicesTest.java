@@ -72,6 +72,17 @@ public class SoapServicesTest {
     }
 
     @Test
+    public void intraScopeAsksTheIntraAddressesFirst() throws Exception {
+        String[] inter = SsoConfigConstants.UMWS_ADDRESSES_INTER;
+        SsoConfigConstants.UMWS_ADDRESSES_INTER = new String[] {server.umws.baseUrl() + "services/Missing"};
+        try {
+            assertEquals("alice", new UserManageDelegate(UserInfoBean.INTRANET_CORP_USER, "intra").getUserInfo("alice").getUid());
+        } finally {
+            SsoConfigConstants.UMWS_ADDRESSES_INTER = inter;
+        }
+    }
+
+    @Test
     public void authenticationFaultArrivesAsUserManageException() throws Exception {
         UserManageDelegate users = new UserManageDelegate(UserInfoBean.INTRANET_CORP_USER, "intra");
         assertEquals("alice", users.authenticate("alice", "alice-pw1".getBytes(), "127.0.0.1", true).getUid());

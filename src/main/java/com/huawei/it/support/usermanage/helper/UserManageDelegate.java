@@ -75,13 +75,14 @@ public class UserManageDelegate {
         if (service == null) {
         	String[] iiops ;
         	if ("intra".equalsIgnoreCase(scopeType)) {
-                iiops = SsoConfigConstants.UMWS_ADDRESSES_INTER;
-            } else {
                 iiops = SsoConfigConstants.UMWS_ADDRESSES_INTRA;
+            } else {
+                iiops = SsoConfigConstants.UMWS_ADDRESSES_INTER;
             }
         	
             // A null or empty address list is treated as a configuration error and thrown
-            // unchecked. Lookup failures below are handled differently: they are only logged.
+            // unchecked. Lookup failures below are logged, and if every address fails they are
+            // reported together as an unchecked exception.
             if (iiops == null || iiops.length < 1) {
                 throw new IllegalArgumentException("[UM Service] ERROR: Failed to get parameters of user webservice server.");
             }
@@ -106,13 +107,13 @@ public class UserManageDelegate {
                 }
 
                 // This line is reached only when every address failed. The exception is caught
-                // just below, so the collected messages are only printed, and the method returns a
-                // service that is still null.
+                // just below, where the collected messages are printed and rethrown unchecked.
                 throw new Exception("[UM Service] ERROR: Failed to get services: " + errMsgs.toString());
             } catch (Exception e1) {
 
                 System.out.println("[UM Service] ERROR: Failed to get services" + e1.getMessage());
                 e1.printStackTrace();
+                throw new IllegalStateException(e1.getMessage(), e1);
             }
         }
         return service;
