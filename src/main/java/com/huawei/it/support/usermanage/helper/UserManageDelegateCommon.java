@@ -79,12 +79,12 @@ public class UserManageDelegateCommon {
             // iiops 根据作用域决定内外网不同的地址
         	String[] iiops ;
         	if ("intra".equalsIgnoreCase(scopeType)) {
-                iiops = SsoConfigConstants.UMWS_ADDRESSES_INTER;
-            } else {
                 iiops = SsoConfigConstants.UMWS_ADDRESSES_INTRA;
+            } else {
+                iiops = SsoConfigConstants.UMWS_ADDRESSES_INTER;
             }
-            // A null or empty address list throws unchecked. Lookup failures below are only
-            // logged.
+            // A null or empty address list throws unchecked. A lookup failure for one address is
+            // logged, and failure of every address throws unchecked.
             if (iiops == null || iiops.length < 1) {
                 throw new IllegalArgumentException("[UM Service] ERROR: Failed to get parameters of user webservice server.");
             }
@@ -105,13 +105,14 @@ public class UserManageDelegateCommon {
                     }
                 }
 
-                // This line is reached only when every address failed. The outer catch only prints
-                // the messages, so null is returned.
+                // This line is reached only when every address failed. The outer catch prints
+                // the messages and rethrows them unchecked.
                 throw new Exception("[UM Service] ERROR: Failed to get services: " + errMsgs.toString());
             } catch (Exception e1) {
 
                 System.out.println("[UM Service] ERROR: Failed to get services" + e1.getMessage());
                 e1.printStackTrace();
+                throw new IllegalStateException(e1.getMessage(), e1);
             }
         }
         return service;
