@@ -184,7 +184,7 @@ public interface Constants extends UmConstants
 
 	public static final String GROUP_FIELD_MEMBER = "member";
 
-	public static final String GROUP_FIELD_IBMMEMBERGROUP = "ibm-memebergroup";
+	public static final String GROUP_FIELD_IBMMEMBERGROUP = "ibm-membergroup";
 
 	public static final String GROUP_FIELD_MEMBERURL = "memberurl";
 
