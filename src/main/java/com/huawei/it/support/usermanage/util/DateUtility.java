@@ -486,7 +486,7 @@ public class DateUtility {
 	*/
 	public static String replace(String strSource,String strOld,String strNew){
 		int iFind = strSource.indexOf( strOld );
-		if( iFind != -1 ){
+		if( iFind != -1 && strOld.length() > 0 ){
 			int nRegLen = strOld.length();
 			int nSourceLen = strSource.length();
 			strSource =  strSource.substring(0,iFind) + strNew + replace( strSource.substring( iFind + nRegLen, nSourceLen ), strOld, strNew );
