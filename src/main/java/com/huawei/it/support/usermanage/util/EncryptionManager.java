@@ -22,8 +22,8 @@ public final class EncryptionManager
 			throws Exception
 	{
 		byte[] temp;
-		if ((ALGORITHM_SHA != algorithm) && (ALGORITHM_MD5 != algorithm)
-				&& (ALGORITHM_MD2 != algorithm))
+		if (!ALGORITHM_SHA.equals(algorithm) && !ALGORITHM_MD5.equals(algorithm)
+				&& !ALGORITHM_MD2.equals(algorithm))
 		{
 			throw new Exception("unknow Algorithm type ...");
 		}
