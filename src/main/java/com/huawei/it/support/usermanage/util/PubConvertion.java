@@ -311,7 +311,7 @@ public class PubConvertion {
         if (posSub <= 0 && posOne <= 0) {
             throw new IllegalArgumentException("Ldap Syntax Error");
         }
-        if (((posSub + 6) == lowerLdapURL.length())) {
+        if (((posSub + 6) == lowerLdapURL.length()) || ((posOne + 6) == lowerLdapURL.length())) {
             throw new IllegalArgumentException("Ldap Syntax Error");
         }
         return true;
