@@ -70,7 +70,7 @@ public class StringUtil
 
       {
 
-        currentPosition = iEnd + 1;
+        currentPosition = iEnd + delimiters.length();
 
         strTmp=str.substring(0, iEnd);
 
@@ -104,7 +104,7 @@ public class StringUtil
 
         strTmp =str.substring(currentPosition, iEnd);
 
-        currentPosition=iEnd + 1;
+        currentPosition=iEnd + delimiters.length();
 
       }
 
