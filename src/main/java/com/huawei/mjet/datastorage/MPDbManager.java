@@ -126,14 +126,19 @@ public class MPDbManager {
 		if (entities == null) {
 			return;
 		}
+		boolean success = false;
 		beginTransaction();
 		try {
 			for (Object entity : entities) {
 				save(entity);
 			}
 			setTransactionSuccessful();
+			success = true;
 		} finally {
 			endTransaction();
+			if (!success) {
+				checkedTables.clear();
+			}
 		}
 	}
 
@@ -193,7 +198,8 @@ public class MPDbManager {
 		Cursor cursor = null;
 		try {
 			cursor = database.query(table, null, whereBuilder == null ? null : whereBuilder.getWhereClause(),
-					whereBuilder == null ? null : whereBuilder.getWhereArgs(), null, null, ID, limit);
+					whereBuilder == null ? null : whereBuilder.getWhereArgs(), null, null,
+					findIdField(entityType) == null ? null : ID, limit);
 			Constructor<T> constructor = entityType.getDeclaredConstructor();
 			constructor.setAccessible(true);
 			while (cursor.moveToNext()) {
