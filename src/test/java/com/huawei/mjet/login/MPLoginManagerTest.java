@@ -166,6 +166,15 @@ public class MPLoginManagerTest extends MjetTestBase {
 	}
 
 	@Test
+	public void anIntranetLoginOfAnInternetAppStaysOnTheIntranet() throws Exception {
+		System.setProperty("mjet.appType", "1");
+		loginIntranet(USER, PASSWORD);
+
+		assertEquals(List.of("loginSuccess"), calls);
+		assertEquals(List.of("POST " + LoginService.LOGIN), backEnd.requests());
+	}
+
+	@Test
 	public void internetLoginGoesThroughTheUniportal() throws Exception {
 		System.setProperty("mjet.appType", "1");
 		MPInternetLoginManager manager = new MPInternetLoginManager(activity, recorder, errorHandler);

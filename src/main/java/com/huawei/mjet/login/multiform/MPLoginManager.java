@@ -436,6 +436,7 @@ public abstract class MPLoginManager {
         int resultCode = LOGIN_RESULT_FAILED;
         if (result.isBindSuccess()) {
             // 绑定成功
+            resultCode = LOGIN_RESULT_SUCCESS;
             if (result.isBindExchange()) {
                 // 绑定设备交换成功
                 deaLogin.binderExchangeSuccess(result);
@@ -755,6 +756,7 @@ public abstract class MPLoginManager {
      * @param isIntranet    是否内网
      */
     protected void executeLogin(String userName, String password, MPLoginSetting setting, boolean isIntranet) {
+        this.isIntranet = isIntranet;
         setLoginSetting(setting);
         if (getLoginInterface() != null) {
             getLoginInterface().setLoginSetting(setting);
@@ -812,6 +814,7 @@ public abstract class MPLoginManager {
             mLoginBundleService.loginWithNamePwdAsync(null, mLoginName, mLoginPwd, processLoginCallbackBinder);
         } else {
             MLog.e(LOG_TAG, "[Method:processInitResult] code: " + code, null);
+            loginFailed(code, result.get(MSG), result.get("type"));
         }
     }
 
@@ -914,7 +917,7 @@ public abstract class MPLoginManager {
 
             SharedPreferences sp = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
-            editor.putString("uid", uid.toString());
+            editor.putString("uid", uid == null ? "" : uid.toString());
             editor.commit();
 
             mMPLoginUserInfo = readLoginUserInfo(obj);
