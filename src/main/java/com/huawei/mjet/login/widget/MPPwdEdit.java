@@ -37,6 +37,9 @@ public class MPPwdEdit extends EditText {
 		isRSAPassword = true;
 		passwordLength = length;
 		passwordVisible = false;
+		if(rsaChangeTW != null){
+			removeTextChangedListener(rsaChangeTW);
+		}
 		fillPasswordMark();
 		setTextChangedListener();
 	}
