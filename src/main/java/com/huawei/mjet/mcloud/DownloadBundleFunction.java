@@ -17,6 +17,7 @@ import com.huawei.mjet.request.download.IDownloadManager;
 import com.huawei.mjet.request.download.MPDownloadWithNoticeManager;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public class DownloadBundleFunction {
      * Time of the last progress report per URL, used to throttle progress callbacks. The map is
      * static and shared by all downloads, and entries are never removed.
      */
-    private static Map<String, Long> mPreviousTimeMap = new HashMap<String, Long>();
+    private static Map<String, Long> mPreviousTimeMap = Collections.synchronizedMap(new HashMap<String, Long>());
 
 
     /**
@@ -197,6 +198,12 @@ public class DownloadBundleFunction {
                 listener.downloadSuccess(url);
                 MLog.p(LOG_TAG, "[Method:parseResult] MDD01");
             } else if ("MDD05".equals(code)) {
+                if (result.containsKey("currentFileSize")) {
+                    currentFileSize = (Long) result.get("currentFileSize");
+                }
+                if (result.containsKey("fileSize")) {
+                    fileSize = (Long) result.get("fileSize");
+                }
                 if (manager instanceof MPDownloadWithNoticeManager) {
                     manager.sendMessageToNotification(0, url, fileSize > 0 ? (int) (100L * currentFileSize / fileSize) : 0);
                 }
@@ -279,7 +286,7 @@ public class DownloadBundleFunction {
             try {
                 // For example, "MDD12" gives 12. A non-numeric tail leaves -1.
                 resultCode = Integer.valueOf(code.substring(3, code.length()));
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                 MLog.e(LOG_TAG, "[Method:processException] resultCode:", e);
             }
         }
