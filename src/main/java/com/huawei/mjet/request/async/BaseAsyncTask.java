@@ -101,7 +101,7 @@ public abstract class BaseAsyncTask<Result> extends MPAsyncTask<Object, Result>
 		if (null != params && params.length > 0)
 		{
 			parameter = params[0];
-			MLog.e(TAG, "http header is = " + String.valueOf(parameter), null);
+			MLog.e(TAG, "http header type is = " + (null == parameter ? "null" : parameter.getClass().getSimpleName()), null);
 		}
 		
 		// The request interface is built on first use, with the properties and encrypt status set
