@@ -364,14 +364,16 @@ public class DefaultHttpClient extends MPHttpClient
 				&& Commons.getIsAutoLogin(c)) {
 			LogTools.p(LOG_TAG, "[Method:wait] LoginState:" + Commons.getLoginState(c));
 			long waitTime = System.currentTimeMillis();
-			// Polls every 100 ms for at most 6000 ms while the state is 1. An interrupt is logged
-			// and polling continues.
+			// Polls every 100 ms for at most 6000 ms while the state is 1. An interrupt is logged,
+			// the interrupt flag is restored and polling stops.
 			while (System.currentTimeMillis() - waitTime < 6000
 					&& 1 == Commons.getLoginState(c)) {
 				try {
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
 					LogTools.e(LOG_TAG, "[Method:wait]", e);
+					Thread.currentThread().interrupt();
+					break;
 				}
 			}
 		}
