@@ -290,9 +290,13 @@ public class BPDownloadRunnable extends AbsDownloadRunnable implements BPDownloa
         // check reads every thread's status from the database. If the order were reversed, the
         // last thread to finish would still see its own row unfinished and success would never be
         // reported.
-        recordDownloadStatus(state, info.getCompleteSize(), 0);
+        boolean allFinished;
+        synchronized (dao) {
+            recordDownloadStatus(state, info.getCompleteSize(), 0);
+            allFinished = isAllThreadFinish(info);
+        }
         // Determine whether all threads are finished
-        if (isAllThreadFinish(info))
+        if (allFinished)
         {
             long total = 0;
             total = loadInfo.getCompleteSize();
@@ -390,10 +394,10 @@ public class BPDownloadRunnable extends AbsDownloadRunnable implements BPDownloa
         int errorCode = info.getErrorCode();
         try {
             // The task row is marked PAUSE (4) while this thread's row is marked FAILURE (3).
-            loadInfo.setDownloadStatus(4);
-            dao.updateLoadInfo(loadInfo);//修改最外层文件的下载状态
             info.setDownloadStatus(state);
             recordDownloadStatus(state, info.getCompleteSize(), errorCode);
+            loadInfo.setDownloadStatus(4);
+            dao.updateLoadInfo(loadInfo);//修改最外层文件的下载状态
         } catch (DbException e) {
             LogTools.e(LOG_TAG,e.getMessage(),e);
         }
