@@ -71,6 +71,14 @@ public class MPHttpRequestTest extends MjetTestBase {
 	}
 
 	@Test
+	public void parametersFollowTheQueryOfTheUrl() throws Exception {
+		JSONObject delete = MPHttpRequest.requestDelete(context, url(MjetBackEnd.ECHO + "?k=v"), map("id", "7"), errorHandler)
+				.getJSONResult();
+
+		assertEquals("k=v&id=7", delete.getString("query"));
+	}
+
+	@Test
 	public void anAnswerThatIsNotJsonGivesTheTryLaterError() throws Exception {
 		MPHttpResult result = MPHttpRequest.requestGet(context, url(MjetBackEnd.TEXT), null, errorHandler);
 
