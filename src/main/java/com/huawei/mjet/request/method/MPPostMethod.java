@@ -112,10 +112,14 @@ public class MPPostMethod extends MPHttpMethod {
 	private Map<String, Object> urlEncodeValue(){
 		Map<String, Object> params = null;
 		try{
-			params = (Map<String,Object>) getRequestParams();
-			for(String key: params.keySet()){
+			Map<String,Object> source = (Map<String,Object>) getRequestParams();
+			params = new HashMap<String, Object>(source);
+			for(String key: source.keySet()){
+				if (source.get(key) == null) {
+					continue;
+				}
 				try {
-					params.put(key, URLEncoder.encode(params.get(key).toString(), "UTF-8"));
+					params.put(key, URLEncoder.encode(source.get(key).toString(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 					MLog.e(LOG_TAG, "[Method:urlEncodeValue] UnsupportedEncodingException: ", e);
 				}
@@ -145,6 +149,7 @@ public class MPPostMethod extends MPHttpMethod {
 			out.flush();
 		} catch (IOException e) {
 			MLog.e(LOG_TAG, "", e);
+			throw e;
 		} finally {
 			if (out != null) {
 				try {
