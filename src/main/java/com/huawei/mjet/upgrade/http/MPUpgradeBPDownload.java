@@ -139,6 +139,7 @@ public class MPUpgradeBPDownload {
 			HashMap<String, String> flagMap, IHttpErrorHandler errorHandler,
 			boolean isW3) {
 		this.mainContext = context;
+		this.isW3 = isW3;
 		this.errorHandler = errorHandler;
 		this.upgradeHandler = handler;
 		this.mFlagMap = flagMap;
@@ -766,7 +767,7 @@ public class MPUpgradeBPDownload {
 		} else {
 			saveFilePath = ctx.getFilesDir() + File.separator
 					+ getSaveFileName();
-			FileUtils.chmodFile(saveFilePath, "666");
+			FileUtils.chmodFile(saveFilePath, "644");
 		}
 
 		return saveFilePath;
@@ -1087,6 +1088,7 @@ public class MPUpgradeBPDownload {
 			warnningDialog.setCancelable(false);
 
 		}
+		warnningDialog.setBodyText(errorMsg);
 		warnningDialog.show();
 	}
 
@@ -1211,11 +1213,13 @@ public class MPUpgradeBPDownload {
 	};
 
 	private void delayToTryAgain(final String errorMsg) {
-		retryTimer = new Timer();
+		final Timer timer = new Timer();
+		retryTimer = timer;
 		retryTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				downloadHandler.obtainMessage(TIMEOUT_CODE,errorMsg).sendToTarget();
+				timer.cancel();
 			}
 		}, getUpgradeTime());
 	}
