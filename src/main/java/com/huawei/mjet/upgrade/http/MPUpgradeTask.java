@@ -120,7 +120,7 @@ public class MPUpgradeTask extends BaseAsyncTask<Map<String, String>> {
      */
     private void processWelinkResponse(JSONObject jsonResult, boolean isFromWelink) {
         String status = getStatus(jsonResult);
-        MLog.e(TAG, "jsonresult = " + jsonResult.toString(), null);
+        MLog.e(TAG, "jsonresult = " + jsonResult, null);
         if("1".equals(status)) {
             //取出内部的status字段
             String state  = getValueInResult(jsonResult, "status");
