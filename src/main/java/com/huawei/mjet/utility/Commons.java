@@ -626,10 +626,13 @@ public class Commons {
         String mininumVersionCodeNeed = Commons.getMinRequiredW3Version(context);
         String installedVerionCode = String.valueOf(packageInfo.versionCode);
 
-        // This is a string comparison, not a numeric one. It follows numeric order only when both
-        // codes have the same number of digits; for example, required "1090" against installed
-        // "1100" gives a negative result, so the client matches.
-        if (mininumVersionCodeNeed.compareTo(installedVerionCode) > 0) {
+        // Codes with more digits are larger; codes of equal length compare as strings. For
+        // example, required "1090" against installed "1100" gives a negative result, so the
+        // client matches.
+        int versionCompare = mininumVersionCodeNeed.length() != installedVerionCode.length()
+                ? mininumVersionCodeNeed.length() - installedVerionCode.length()
+                : mininumVersionCodeNeed.compareTo(installedVerionCode);
+        if (versionCompare > 0) {
             return W3CLIENT_MATCH_FALSE;
         }
 
@@ -894,8 +897,8 @@ public class Commons {
      * @return
      */
     public static String getChinaDateStr(Date date) {
-        // kk is the 1-24 hour field, so half past midnight formats as "24:30:00", not "00:30:00".
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.CHINA);
+        // HH is the 0-23 hour field, so half past midnight formats as "00:30:00".
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         return df.format(date);
     }
 
