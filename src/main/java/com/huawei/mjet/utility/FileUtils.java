@@ -44,10 +44,9 @@ public final class FileUtils {
 	public static void chmodFile(String path, String mode) {
 		File file = new File(path);
 		int bits = Integer.parseInt(mode, 8);
-		boolean othersToo = (bits & 0007) != 0;
-		file.setReadable((bits & 0444) != 0, !othersToo);
-		file.setWritable((bits & 0222) != 0, !othersToo);
-		file.setExecutable((bits & 0111) != 0, !othersToo);
+		file.setReadable((bits & 0444) != 0, (bits & 0004) == 0);
+		file.setWritable((bits & 0222) != 0, (bits & 0002) == 0);
+		file.setExecutable((bits & 0111) != 0, (bits & 0001) == 0);
 		LogTools.p(LOG_TAG, "[Method:chmodFile] " + path + " " + mode);
 	}
 }
