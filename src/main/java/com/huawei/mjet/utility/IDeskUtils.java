@@ -78,6 +78,8 @@ public class IDeskUtils {
         }
         vpnapi.setFileEnable(deviceId, encryptedFileDir, loginGatewayFlag);
         assert userName != null;
+        vpnapi.initEnv(strPackagePath);
+        vpnapi.initFsmEnv(encryptedFileDir);
         int idsekResult = vpnapi.initWithoutLogin(userName, null, null, strPackagePath);
         LogTools.d(LOG_TAG, "[onClick]ret:" + idsekResult);
         return idsekResult;
