@@ -14,6 +14,10 @@ import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
 
 import com.huawei.peengine.ShadowPEPlayer;
 import com.huawei.playerinterface.parameter.HAGetParam;
@@ -37,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import player.PlayerExample;
 
@@ -247,6 +253,27 @@ public class DmpClientTest {
         player.setProperties(HASetParam.FINGER_PRINT, 0);
         PlayerExample.play(200);
         assertEquals(List.of(), PlayerExample.popupTexts(activity));
+    }
+
+    @Test
+    public void fingerprintShowsOverTheViewBelowAToolbar() throws Exception {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(new View(activity), LayoutParams.MATCH_PARENT, 100);
+        layout.addView(new SurfaceView(activity), LayoutParams.MATCH_PARENT, 300);
+        activity.setContentView(layout);
+        PlayerExample.play(100);
+        newPlayer();
+        player.setProperties(HASetParam.FINGER_PRINT, 1);
+        player.setDisplay((SurfaceView) layout.getChildAt(1));
+        player.setProperties(HASetParam.FINGER_PRINT_CONTENT, "user 42");
+        PlayerExample.play(200);
+        int[] location = new int[2];
+        layout.getChildAt(1).getLocationInWindow(location);
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        View popup = windows.getViews().get(windows.getViews().size() - 1);
+        // The style's offset is -2 (WRAP_CONTENT) on both axes.
+        assertEquals(location[1] - 2, ((WindowManager.LayoutParams) popup.getLayoutParams()).y);
     }
 
     @Test

@@ -46,8 +46,10 @@ public class HAShowOnPopupWindow extends PopupWindow {
         applyStyle(style);
         textView.setText(text);
         if (!isShowing() && anchor.getWindowToken() != null) {
-            showAtLocation(anchor, Gravity.TOP | Gravity.START, style.getOffsetX(),
-                    style.getOffsetY());
+            int[] location = new int[2];
+            anchor.getLocationInWindow(location);
+            showAtLocation(anchor, Gravity.TOP | Gravity.START, location[0] + style.getOffsetX(),
+                    location[1] + style.getOffsetY());
         }
     }
 
