@@ -18,7 +18,7 @@ public class SyncList<E> extends LinkedList<E> {
    * The monitor is the list itself, so an outside synchronized (list) block excludes every locked
    * method here.
    */
-  final Object lock = this;
+  Object lock = this;
   
   /**
    * An array large enough is filled in place, with null written just after the last element when
@@ -51,6 +51,7 @@ public class SyncList<E> extends LinkedList<E> {
   public Object clone() {
     synchronized (this.lock) {
       Object result = super.clone();
+      ((SyncList<?>) result).lock = result;
       return result;
     } 
   }
