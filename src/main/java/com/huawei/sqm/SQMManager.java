@@ -714,14 +714,24 @@ public class SQMManager
 
                     DmpLog.i(TAG, "sqm state is :"+lastState);
 
-                    if (lastState == 1)
+                    synchronized (SQMManager.class)
                     {
-                        mSqmIsWorking = true;
+                        if (!needQuery)
+                        {
+                            break;
+                        }
+                        if (lastState == 1)
+                        {
+                            mSqmIsWorking = true;
+                        }
+                        if (lastState == 2 || lastState == 1)
+                        {
+                            hasInited = true;
+                        }
                     }
                     
                     if (lastState == 2 || lastState == 1)
                     {
-                        hasInited = true;
                         if(null != mCallBack){
                             mCallBack.initCallBack(lastState);
                             DmpLog.i(TAG, "call back the init state code is :"+lastState);
