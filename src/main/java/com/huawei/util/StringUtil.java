@@ -31,9 +31,9 @@ public class StringUtil {
                 StringBuilder builder = new StringBuilder();
                 builder.append("ArrayList:");
                 for (Object s : arrayStr) {
-                    // A null element throws NullPointerException. Every element, the last
+                    // A null element is written as "null". Every element, the last
                     // included, gets a trailing comma, so [1, 2] gives "ArrayList:1,2,".
-                    builder.append(s.toString() + ",");
+                    builder.append(String.valueOf(s) + ",");
                 }
                 objectStr = builder.toString();
             } else {
