@@ -90,7 +90,8 @@ public class UvMOSPeriodInfo {
                 + "avgKeyFrameSize = " + avgKeyFrameSize + ","
                 + "impairmentFrequency = " + impairmentFrequency + ","
                 + "impairmentDuration = " + impairmentDuration + ","
-                + "stallingAdjustment = " + stallingAdjustment;
+                + "stallingAdjustment = " + stallingAdjustment + ","
+                + "blockingAreaRatio = " + blockingAreaRatio;
     }
 
 }
