@@ -17,7 +17,7 @@ public class HdmiBroadcastReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
 		if ("com.huawei.action.HDMI_STATE_CHANGE".equals(action)) {
-			SharedPreferences sp = context.getSharedPreferences("SETTING", Context.MODE_WORLD_WRITEABLE);
+			SharedPreferences sp = context.getSharedPreferences("SETTING", Context.MODE_PRIVATE);
 			 boolean b = sp.getBoolean("is_set_screen_size", false);
 			 Log.e(TAG, "in HdmiBroadcastReceiver, b==" + b);
 			 // Writes only when the flag is set, so repeated broadcasts cause no extra commits.
