@@ -121,6 +121,15 @@ public class UvmosManagerTest {
     }
 
     @Test
+    public void aStallReportedWithTheFirstFrameIsScoredToo() throws Exception {
+        play();
+        PlayerParams params = UvmosTestSupport.playerParams();
+        params.addStallingRecord(new PlayerParams.StallingTime(System.currentTimeMillis() - 3000, 0));
+        manager.addUvmosParam(params);
+        await("first frame and stall start scores", () -> scores.size() >= 2);
+    }
+
+    @Test
     public void queriesAnswerThroughRespondListener() throws Exception {
         play();
         manager.addUvmosParam(UvmosTestSupport.playerParams());

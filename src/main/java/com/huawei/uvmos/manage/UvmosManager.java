@@ -42,8 +42,10 @@ import com.huawei.uvmos.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -104,6 +106,13 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
     private static final int MSG_HANDLE_STALLING = 6;
     private static final int MSG_HANDLE_BUFFERING = 7;
     private static final int MSG_HANDLE_HTTP_REGUEST = 8;
+    private static final int MSG_HANDLE_PERIOD_TICK = 9;
+
+    /**
+     * The params object each player's pending periodic message was armed with. Used only on
+     * mProcThread.
+     */
+    private final Map<Integer, PlayerParams> mPeriodParams = new HashMap<>();
 
     private STBHandlerImpl mStbHandler;
 
@@ -141,6 +150,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     }
                     break;
                 case MSG_HANDLE_PERIOD_CALCULATE:
+                case MSG_HANDLE_PERIOD_TICK:
                 case MSG_HANDLE_BUFFERING:
                     int status = msg.arg1;
                     int time = msg.arg2;
@@ -397,8 +407,9 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         Log.d(TAG, "request upgradeApp, appName=" + appName + ", currentAppVersion=" + currentAppVersion
                 + ", model=" + model + ", deviceType=" + deviceType);
         int errorCode = 0;
-        if (TextUtils.isEmpty(appName) || TextUtils.isEmpty(currentAppVersion) || TextUtils.isEmpty(deviceType)) {
-            Log.d(TAG, "appName or currentAppVersion or deviceType is null.");
+        if (TextUtils.isEmpty(appName) || TextUtils.isEmpty(currentAppVersion) || TextUtils.isEmpty(deviceType)
+                || model == null) {
+            Log.d(TAG, "appName or currentAppVersion or deviceType or model is null.");
             errorCode = -1;
             return errorCode;
         }
@@ -569,6 +580,8 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     // timer are all stopped. The next start recreates them.
                     if (size == 0) {
                         mProcHandler.removeMessages(MSG_HANDLE_PERIOD_CALCULATE);
+                        mProcHandler.removeMessages(MSG_HANDLE_PERIOD_TICK);
+                        mPeriodParams.clear();
                         if (mDeviceType == 1 && mFileWatch != null) {
                             mFileWatch.stopWatch();
                             mFileWatch = null;
@@ -830,7 +843,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     }
                     if (DeviceUtils.isDeviceSTB()) {
                         int screensize = 42;
-                        SharedPreferences sp = mContext.getSharedPreferences("SETTING", Context.MODE_WORLD_WRITEABLE);
+                        SharedPreferences sp = mContext.getSharedPreferences("SETTING", Context.MODE_PRIVATE);
                         // The saved screen size, default 42, is replaced by persist.sys.screensize
                         // whenever that property is positive. The property's default "-1" keeps
                         // the saved value.
@@ -1037,11 +1050,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
             for (int i = 0; i < mPlayerParamsList.size(); i++) {
                 PlayerParams params = mPlayerParamsList.get(i);
                 if (playerId == params.getPlayerID()) {
-                    // This drops every pending periodic message, whichever player it was for. It
+                    // This drops this player's pending periodic message. It
                     // then re-arms a single one 5 s (PERIOD_LEHGTH) ahead, using the stored copy
                     // so the next run sees the latest parameters.
-                    mProcHandler.removeMessages(MSG_HANDLE_PERIOD_CALCULATE);
-                    Message msg = mProcHandler.obtainMessage(MSG_HANDLE_PERIOD_CALCULATE,
+                    PlayerParams armed = mPeriodParams.put(playerId, params);
+                    if (armed != null) {
+                        mProcHandler.removeMessages(MSG_HANDLE_PERIOD_TICK, armed);
+                    }
+                    Message msg = mProcHandler.obtainMessage(MSG_HANDLE_PERIOD_TICK,
                             PERIOD_STATUS, 0, params);
                     mProcHandler.sendMessageDelayed(msg, PERIOD_LEHGTH * 1000);
                     break;
