@@ -24,7 +24,7 @@ public class ClientSocketManage extends Thread {
 	private String ip = null;
 	private int port = 0;
 	private SocketChannel channel = null;
-	public boolean running = true;
+	public volatile boolean running = true;
 
 	public void registeSTBHandler(STBHandler _stbHandler) {
 		Log.e(TAG, "do registeSocketReaderHandler()...");
@@ -82,8 +82,16 @@ public class ClientSocketManage extends Thread {
 		} catch (Exception e) {
 			Log.e(TAG, "Selector.open() exception...error msg==" + e.getMessage());
 		}
-		channel.connect(new InetSocketAddress(ip, port));
-		channel.register(selector, SelectionKey.OP_CONNECT);
+		try {
+			channel.connect(new InetSocketAddress(ip, port));
+			channel.register(selector, SelectionKey.OP_CONNECT);
+		} catch (IOException | RuntimeException e) {
+			channel.close();
+			if (selector != null) {
+				selector.close();
+			}
+			throw e;
+		}
 		if (socketReaderHandle == null) {
 			socketReaderHandle = new ClientSocketReaderHandle();
 			socketReaderHandle.setSTBHandlerImpl(stbHandler);
@@ -245,7 +253,7 @@ public class ClientSocketManage extends Thread {
 
 	/**
 	 * Clears running first, so the loops in alwaysConnectServer, ConnectServer and run() stop. The
-	 * heartbeat is stopped only while the channel is still open.
+	 * heartbeat is stopped as well.
 	 */
 	public void close() {
 		try {
@@ -253,12 +261,11 @@ public class ClientSocketManage extends Thread {
 			if (channel != null && channel.isOpen()) {
 				channel.socket().close();
 				channel.close();
-
-				if (heartBeatThread != null && heartBeatThread.isAlive()) {
-					Log.e(TAG, "do heartBeatThread.stop()..");
-					heartBeatThread.running = false;
-					heartBeatThread.interrupt();
-				}
+			}
+			if (heartBeatThread != null && heartBeatThread.isAlive()) {
+				Log.e(TAG, "do heartBeatThread.stop()..");
+				heartBeatThread.running = false;
+				heartBeatThread.interrupt();
 			}
 		} catch (IOException e) {
 			Log.e(TAG, "close() exception...error msg==" + e.getMessage());
