@@ -62,7 +62,11 @@ public class ClientSocketReaderHandle extends SocketReaderHandle {
 					break;
 				case 255: {
 					// Sets the interval in seconds that HeartBeatThread reads before each wait.
-					SocketUtils.heartBeat = Integer.valueOf(message);
+					try {
+						SocketUtils.heartBeat = Integer.valueOf(message);
+					} catch (NumberFormatException e) {
+						Log.e(TAG, "invalid heartbeat value: " + message);
+					}
 					break;
 				}
 				case 400: {
