@@ -47,7 +47,7 @@ public abstract class SocketReaderHandle {
         this.isDataLength = true;
     }
 
-    private boolean connect = true;
+    private volatile boolean connect = true;
 
     public boolean isConnect() {
         return connect;
@@ -121,7 +121,7 @@ public abstract class SocketReaderHandle {
                     }
 
                     if (connect) {
-                        ((Buffer) sBuffer).flip();
+                        ((Buffer) sBuffer).rewind();
                         while (sBuffer.hasRemaining()) {
                             channel.write(sBuffer);
                         }
@@ -209,7 +209,7 @@ public abstract class SocketReaderHandle {
             readSize += readBuffer(buffer);
         }
 
-        if (!connectToVmosServer && readSize < headLength) {
+        if (readSize < headLength) {
             closeConnection("1--->readHead readSize=" + readSize + ", maybe server is not uvmos server.");
             return false;
         }
