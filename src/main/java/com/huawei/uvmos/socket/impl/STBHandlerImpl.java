@@ -148,7 +148,7 @@ public class STBHandlerImpl implements STBHandler {
     }
 
     private void uploadInfo(long taskId) {
-        SharedPreferences preferences = mContext.getSharedPreferences("SETTING", Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences preferences = mContext.getSharedPreferences("SETTING", Context.MODE_PRIVATE);
         int screenSizeInt = preferences.getInt("screen_size", 0);
         float screenSize = screenSizeInt;
         Log.d(TAG, "in packageData(), get screenSize from mediaWorkOTT SharedPreference==" + screenSize);
