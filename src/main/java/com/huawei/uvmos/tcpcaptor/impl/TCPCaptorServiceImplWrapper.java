@@ -63,8 +63,8 @@ public class TCPCaptorServiceImplWrapper {
         if (mTcpCaptorService == null) {
             Intent it = new Intent("com.huawei.tcpcaptor.control");
             it.setPackage("com.huawei.uvmos.tcpcaptor");
-            mContext.bindService(it, mConnection,
-                Context.BIND_AUTO_CREATE);
+            isBind = mContext.bindService(it, mConnection,
+                Context.BIND_AUTO_CREATE) || isBind;
             Log.e(TAG, "do bindService()!");
         }
     }
