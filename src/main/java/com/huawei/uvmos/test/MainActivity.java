@@ -234,6 +234,7 @@ public class MainActivity extends Activity implements UvmosManager.RespondListen
         // already removed in onStop.
         super.onDestroy();
         Log.e(TAG, "in onDestroy()..");
+        mProcHandler.getLooper().quit();
         // 释放资源
         UvmosManager.getInstance().release();
     }
