@@ -290,7 +290,7 @@ public class AdapterManager {
         for(int i = 0; i < mAdapterInfoList.size(); i++) {
             int mPlayIid = mAdapterInfoList.get(i).getPlayerID();
             if (playerId == mPlayIid) {
-                mAdapterInfoList.remove(i);
+                mAdapterInfoList.remove(i--);
                 result = true;
             }
         }
