@@ -109,8 +109,10 @@ public class FileWatch extends FileObserver {
         Log.d(TAG, "stopWatch");
         stopWatching();
         // If a line is parsed after this, parseLine creates new params.
-        mPlayerParams = null;
-        mParamState = 0;
+        synchronized (this) {
+            mPlayerParams = null;
+            mParamState = 0;
+        }
     }
 
     public void setFileDataChangeListener(FileDataChangeListener listener) {
@@ -121,7 +123,7 @@ public class FileWatch extends FileObserver {
      * The first key found anywhere in the line wins, so branch order matters. The URL check comes
      * first, so a URL line that also contains another key is still stored as the URL.
      */
-    private void parseLine(String lineString) {
+    private synchronized void parseLine(String lineString) {
         Log.d(TAG, "parseLine lineString: " + lineString);
         if (null == mPlayerParams) {
             mPlayerParams = new PlayerParams();
@@ -203,7 +205,9 @@ public class FileWatch extends FileObserver {
             try {
                 String[] array = lineString.split("=");
                 if (null != array && array.length == 2) {
-                    mPlayerParams.setPlayerName(array[1]);
+                    if (lineString.contains(PLAYER_NAME) || (mParamState & PLAYER_STATE_MASK) == 0) {
+                        mPlayerParams.setPlayerName(array[1]);
+                    }
                     setStateMask(PLAYER_STATE_MASK);
                 }
             } catch (NumberFormatException e) {
