@@ -85,8 +85,9 @@ public class SystemPropertyUtil {
 			is = proc.getInputStream();
 			byte[] buffer = new byte[1024];
 			StringBuffer sb = new StringBuffer();
-			while (is.read(buffer) != -1) {
-				sb.append(new String(buffer));
+			int len;
+			while ((len = is.read(buffer)) != -1) {
+				sb.append(new String(buffer, 0, len));
 			}
 
 			String result = sb.toString();
@@ -136,8 +137,9 @@ public class SystemPropertyUtil {
 				is = proc.getInputStream();
 				byte[] buffer = new byte[1024];
 				StringBuffer sb = new StringBuffer();
-				while (is.read(buffer) != -1) {
-					sb.append(new String(buffer));
+				int len;
+				while ((len = is.read(buffer)) != -1) {
+					sb.append(new String(buffer, 0, len));
 				}
 
 				String result = sb.toString();
@@ -149,7 +151,7 @@ public class SystemPropertyUtil {
 				int endIndex = result.indexOf("|InputType:");
 
 				Log.d(TAG, "startIndex==" + startIndex + "----endIndex==" + endIndex);
-				if ((startIndex != -1) && (endIndex != -1) && (endIndex > startIndex)) {
+				if ((startIndex > 10) && (startIndex != -1) && (endIndex != -1) && (endIndex > startIndex)) {
 					result = result.substring(startIndex, endIndex - 3);
 					Log.d(TAG, "HDMI result==" + result);
 					parseHDMI(result);
