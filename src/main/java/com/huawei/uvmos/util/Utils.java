@@ -160,14 +160,16 @@ public class Utils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			// The stream and the connection are closed only when both were obtained.
-			if (inStream != null && httpConnection != null) {
+			// The stream and the connection are each closed when they were obtained.
+			if (inStream != null) {
 				try {
 					inStream.close();
-					httpConnection.disconnect();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
+			}
+			if (httpConnection != null) {
+				httpConnection.disconnect();
 			}
 
 		}
