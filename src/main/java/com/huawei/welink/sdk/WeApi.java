@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 
 public class WeApi implements IWeApi {
-    private static WeApi weApi = null;
+    private static volatile WeApi weApi = null;
     private static Lock lock = new ReentrantLock();
 
     private Context context;
@@ -46,8 +46,13 @@ public class WeApi implements IWeApi {
         // whatever context they pass.
         if (weApi == null) {
             lock.lock();
-            weApi = new WeApi(context);
-            lock.unlock();
+            try {
+                if (weApi == null) {
+                    weApi = new WeApi(context);
+                }
+            } finally {
+                lock.unlock();
+            }
         }
         return weApi;
     }
