@@ -179,5 +179,10 @@ public class WeApiTest {
         assertTrue(api.openChat(single));
         assertEquals("activity://com.huawei.works.im/ChatActivity?account=a1",
                 deepLinkTarget(shadowApp.getNextStartedActivity()));
+
+        single.group_name = "R&D #1";
+        assertTrue(api.openChat(single));
+        assertEquals("R&D #1", Uri.parse(deepLinkTarget(shadowApp.getNextStartedActivity()))
+                .getQueryParameter("group_name"));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
@@ -35,7 +36,7 @@ public class WeApiChannel {
     }
 
     /**
-     * Returns false on a null context, null args or empty target package. Returns true only when
+     * Returns false on a null context, null args, empty target package or null target class. Returns true only when
      * startActivity did not throw.
      */
     public static boolean share(Context context, Args args) {
@@ -44,6 +45,9 @@ public class WeApiChannel {
             return false;
         } else if (TextUtils.isEmpty(args.targetPkgName)) {
             Log.e(TAG, "send fail, invalid targetPkgName, targetPkgName = " + args.targetPkgName);
+            return false;
+        } else if (args.targetClassName == null) {
+            Log.e(TAG, "send fail, invalid targetClassName, targetClassName = " + args.targetClassName);
             return false;
         } else {
             Log.d(TAG, "send, targetPkgName = " + args.targetPkgName + ", targetClassName = " + args.targetClassName);
@@ -117,24 +121,32 @@ public class WeApiChannel {
         // groupId, group_name. Empty fields are skipped. Example: account "a" and groupId "g" give
         // ".../ChatActivity?account=a&groupId=g".
         if (!TextUtils.isEmpty(imArgs.account)) {
-            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&account=" + imArgs.account
-                : "?account=" + imArgs.account);
+            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&account=" + encodeParam(imArgs.account)
+                : "?account=" + encodeParam(imArgs.account));
         }
 
         if (!TextUtils.isEmpty(imArgs.userName)) {
-            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&userName=" + imArgs.userName
-                : "?userName=" + imArgs.userName);
+            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&userName=" + encodeParam(imArgs.userName)
+                : "?userName=" + encodeParam(imArgs.userName));
         }
 
         if (!TextUtils.isEmpty(imArgs.groupId)) {
-            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&groupId=" + imArgs.groupId
-                : "?groupId=" + imArgs.groupId);
+            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&groupId=" + encodeParam(imArgs.groupId)
+                : "?groupId=" + encodeParam(imArgs.groupId));
         }
         if (!TextUtils.isEmpty(imArgs.group_name)) {
-            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&group_name=" + imArgs.group_name
-                : "?group_name=" + imArgs.group_name);
+            imUriBuilder.append(imUriBuilder.toString().contains("?") ? "&group_name=" + encodeParam(imArgs.group_name)
+                : "?group_name=" + encodeParam(imArgs.group_name));
         }
         return start(context, imUriBuilder.toString());
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     private static boolean start(Context context, String url) {
