@@ -246,9 +246,12 @@ public class FileStore {
                 file.createNewFile();
                 String filePath = log_dir + File.separator + file_name;
                 fileWriter = new FileWriter(filePath, true);
-                fileWriter.write("\r\n");
-                fileWriter.write(dataLog);
-                fileWriter.close();
+                try {
+                    fileWriter.write("\r\n");
+                    fileWriter.write(dataLog);
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e ) {
                 LogUtil2.logError("DataCore new file err:" + e.toString());
             }
