@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class BlowfishAlgEncryptor extends DESEncryptor{
 
-	private static BlowfishAlgEncryptor encryptor = null;
+	private static volatile BlowfishAlgEncryptor encryptor = null;
 
 	//用于在synchronized时锁死
 	private static String sync = "";

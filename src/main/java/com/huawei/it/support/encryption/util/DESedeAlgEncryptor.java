@@ -7,7 +7,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class DESedeAlgEncryptor extends DESEncryptor{
 
-	private static DESedeAlgEncryptor encryptor = null;
+	private static volatile DESedeAlgEncryptor encryptor = null;
 
 	//用于在synchronized时锁死
 	private static String sync = "";
