@@ -54,10 +54,10 @@ public class GroupManageDelegate {
 
 			String[] iiopUrls = null;
 			if ("intra".equalsIgnoreCase(scopeType)) {
-				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTER;
+				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTRA;
 			}
 			else {
-				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTRA;
+				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTER;
 			}
 
 			// A null or empty address list throws IllegalArgumentException to the caller, because
@@ -89,9 +89,8 @@ public class GroupManageDelegate {
 			catch (Exception e) {
 				System.out.println("[GM Service] ERROR: Failed to get services" + e.getMessage());
 				e.printStackTrace();
+				throw new IllegalStateException(e.getMessage(), e);
 			}
-
-			return service;
 		}
 
 

@@ -54,10 +54,10 @@ public class GroupManageDelegateCommon {
 
 			String[] iiopUrls = null;
 			if ("intra".equalsIgnoreCase(scopeType)) {
-				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTER;
+				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTRA;
 			}
 			else {
-				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTRA;
+				iiopUrls = SsoConfigConstants.GMWS_ADDRESSES_INTER;
 			}
 
 			// With no configured addresses this throws IllegalArgumentException, because the check
@@ -89,9 +89,8 @@ public class GroupManageDelegateCommon {
 			catch (Exception e) {
 				System.out.println("[GM Service] ERROR: Failed to get services" + e.getMessage());
 				e.printStackTrace();
+				throw new IllegalStateException(e.getMessage(), e);
 			}
-
-			return service;
 		}
 
 
