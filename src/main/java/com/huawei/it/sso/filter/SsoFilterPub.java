@@ -19,7 +19,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.util.Calendar;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -278,32 +277,7 @@ abstract public class SsoFilterPub implements Filter  {
 	}
 
 	private String getRequestURL(HttpServletRequest request) throws Exception {
-		if (request == null) {
-			throw new Exception();
-		}
-		
-		String url = new StringBuffer(request.getRequestURL().toString()).append("?").toString();
-        Enumeration parameterNames = request.getParameterNames();
-        StringBuffer sb = new StringBuffer(url);
-        String tempName=null;
-        while (parameterNames.hasMoreElements()) {
-            tempName = (String) parameterNames.nextElement();
-            sb.append(tempName);
-            sb.append('=');
-            sb.append(request.getParameter(tempName));
-            sb.append('&');
-        }
-        
-        url = sb.toString();
-        if(url.endsWith("&")) {
-        	url = url.substring(0, url.length()-1);
-        }
-        
-        if(url.endsWith("?")) {
-        	url = url.substring(0, url.length()-1);
-        }
-
-        return url;
+		return SsoUtil.getRequestURLWithParas(request);
 	}
 
 	private void clearSsoInfo(HttpServletRequest request, HttpServletResponse response) {
