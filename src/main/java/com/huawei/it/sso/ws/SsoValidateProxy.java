@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import javax.xml.rpc.JAXRPCException;
 import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.Stub;
 
@@ -45,7 +46,10 @@ public class SsoValidateProxy
       {
         __ssoValidate = new SsoValidateServiceLocator().getSsoValidate();
       }
-      catch (ServiceException e) {}
+      catch (ServiceException e)
+      {
+        throw new JAXRPCException(e);
+      }
     }
     // An endpoint set before any port existed is applied now. Otherwise the port's own address is
     // recorded.

@@ -85,9 +85,7 @@ public class SsoValidateServiceLocator
     }
     catch (MalformedURLException e)
     {
-      // A malformed address yields null instead of a ServiceException. SsoValidateProxy then keeps
-      // retrying on later calls.
-      return null;
+      throw new ServiceException(e);
     }
     return getSsoValidate(endpoint);
   }

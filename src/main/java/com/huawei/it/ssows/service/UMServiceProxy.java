@@ -25,8 +25,8 @@ public class UMServiceProxy implements UMService {
 	 * Default constructor for UMServiceProxy
 	 */
 	public UMServiceProxy() {
-		// Resolution runs eagerly, but its failures are swallowed. Construction therefore never
-		// throws and can leave the stub null.
+		// Resolution runs eagerly. A JNDI failure falls back to the locator; a locator failure is
+		// thrown with its cause.
 		_initUMServiceProxy();
 	}
 	
@@ -52,10 +52,9 @@ public class UMServiceProxy implements UMService {
 		// Reached when JNDI is off or its lookup failed.
 		if (__uMService == null) {
 			try {
-				// If this throws too, the field stays null and the next call repeats both lookups.
 				__uMService = (new com.huawei.it.ssows.service.UMServiceServiceLocator()).getUMService();
 			} catch (javax.xml.rpc.ServiceException serviceException) {
-				// service stays unresolved
+				throw new javax.xml.rpc.JAXRPCException(serviceException);
 			}
 		}
 		// Syncs the endpoint in one of two directions. A stored endpoint is pushed into the new
@@ -101,7 +100,7 @@ public class UMServiceProxy implements UMService {
 	}
 	
 	/**
-	 * May return null when neither lookup produced a stub.
+	 * Returns the stub the delegates use, resolving it first if it is missing.
 	 */
 	public UMService getUMService() {
 		if (__uMService == null)
