@@ -31,12 +31,12 @@ public class SsoException extends Exception {
     }
 
     /**
-     * SsoException; only the cause's message is kept.
+     * SsoException; the cause's message is kept and the cause is chained.
      * 
      * @param cause
      */
     public SsoException(Throwable cause) {
         // A null cause throws NullPointerException here.
-        super(cause.getMessage());
+        super(cause.getMessage(), cause);
     }
 }
