@@ -72,9 +72,12 @@ public class MPHttpRequestTest extends MjetTestBase {
 
 	@Test
 	public void parametersFollowTheQueryOfTheUrl() throws Exception {
+		JSONObject get = MPHttpRequest.requestGet(context, url(MjetBackEnd.ECHO + "?k=v"), map("a", "1"), errorHandler)
+				.getJSONResult();
 		JSONObject delete = MPHttpRequest.requestDelete(context, url(MjetBackEnd.ECHO + "?k=v"), map("id", "7"), errorHandler)
 				.getJSONResult();
 
+		assertEquals("k=v&a=1", get.getString("query"));
 		assertEquals("k=v&id=7", delete.getString("query"));
 	}
 

@@ -163,6 +163,11 @@ public class MPGetMethod extends MPHttpMethod {
             {
                 paramBuffer.append("?");
             }
+            else if (!params.isEmpty() && paramBuffer.charAt(paramBuffer.length() - 1) != '?'
+                    && paramBuffer.charAt(paramBuffer.length() - 1) != '&')
+            {
+                paramBuffer.append("&");
+            }
             paraKey = params.keySet().toArray();
             for (int i = 0; paraKey != null && i < paraKey.length; i++)
             {
