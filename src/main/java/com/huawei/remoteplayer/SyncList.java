@@ -26,8 +26,7 @@ public class SyncList<E> extends LinkedList<E> {
    */
   public <T> T[] toArray(T[] array) {
     synchronized (this.lock) {
-      array = super.toArray(array);
-      return array;
+      return super.toArray(array);
     } 
   }
   
@@ -64,8 +63,7 @@ public class SyncList<E> extends LinkedList<E> {
     if (this == other)
       return true; 
     synchronized (this.lock) {
-      boolean result = super.equals(other);
-      return result;
+      return super.equals(other);
     } 
   }
   
@@ -75,64 +73,55 @@ public class SyncList<E> extends LinkedList<E> {
    */
   public E get(int index) {
     synchronized (this.lock) {
-      E result = super.get(index);
-      return result;
+      return super.get(index);
     } 
   }
   
   public E getFirst() {
     synchronized (this.lock) {
-      E result = super.getFirst();
-      return result;
+      return super.getFirst();
     } 
   }
   
   public E getLast() {
     synchronized (this.lock) {
-      E result = super.getLast();
-      return result;
+      return super.getLast();
     } 
   }
   
   public int hashCode() {
     synchronized (this.lock) {
-      int result = super.hashCode();
-      return result;
+      return super.hashCode();
     } 
   }
   
   public int indexOf(Object o) {
     synchronized (this.lock) {
-      int result = super.indexOf(o);
-      return result;
+      return super.indexOf(o);
     } 
   }
   
   public int lastIndexOf(Object o) {
     synchronized (this.lock) {
-      int result = super.lastIndexOf(o);
-      return result;
+      return super.lastIndexOf(o);
     } 
   }
   
   public E remove(int index) {
     synchronized (this.lock) {
-      E result = super.remove(index);
-      return result;
+      return super.remove(index);
     } 
   }
   
   public E set(int index, E element) {
     synchronized (this.lock) {
-      E result = super.set(index, element);
-      return result;
+      return super.set(index, element);
     } 
   }
   
   public boolean add(E element) {
     synchronized (this.lock) {
-      boolean result = super.add(element);
-      return result;
+      return super.add(element);
     } 
   }
   
@@ -145,8 +134,7 @@ public class SyncList<E> extends LinkedList<E> {
   
   public boolean addAll(int index, Collection<? extends E> collection) {
     synchronized (this.lock) {
-      boolean result = super.addAll(index, collection);
-      return result;
+      return super.addAll(index, collection);
     } 
   }
   
@@ -156,15 +144,13 @@ public class SyncList<E> extends LinkedList<E> {
    */
   public E peek() {
     synchronized (this.lock) {
-      E result = super.peek();
-      return result;
+      return super.peek();
     } 
   }
   
   public E poll() {
     synchronized (this.lock) {
-      E result = super.poll();
-      return result;
+      return super.poll();
     } 
   }
   
@@ -204,8 +190,7 @@ public class SyncList<E> extends LinkedList<E> {
   
   public boolean addAll(Collection<? extends E> collection) {
     synchronized (this.lock) {
-      boolean result = super.addAll(collection);
-      return result;
+      return super.addAll(collection);
     } 
   }
   
@@ -218,64 +203,55 @@ public class SyncList<E> extends LinkedList<E> {
   
   public boolean contains(Object o) {
     synchronized (this.lock) {
-      boolean result = super.contains(o);
-      return result;
+      return super.contains(o);
     } 
   }
   
   public boolean remove(Object o) {
     synchronized (this.lock) {
-      boolean result = super.remove(o);
-      return result;
+      return super.remove(o);
     } 
   }
   
   public E peekFirst() {
     synchronized (this.lock) {
-      E result = super.peekFirst();
-      return result;
+      return super.peekFirst();
     } 
   }
   
   public E peekLast() {
     synchronized (this.lock) {
-      E result = super.peekLast();
-      return result;
+      return super.peekLast();
     } 
   }
   
   public E pollFirst() {
     synchronized (this.lock) {
-      E result = super.pollFirst();
-      return result;
+      return super.pollFirst();
     } 
   }
   
   public E pollLast() {
     synchronized (this.lock) {
-      E result = super.pollLast();
-      return result;
+      return super.pollLast();
     } 
   }
   
   public E pop() {
     synchronized (this.lock) {
-      E result = super.pop();
-      return result;
+      return super.pop();
     } 
   }
   
   public int size() {
     synchronized (this.lock) {
-      int result = super.size();
-      return result;
+      return super.size();
     } 
   }
   
   public Object[] toArray() {
     synchronized (this.lock) {
-      Object[] result = super.toArray();
-      return result;
+      return super.toArray();
     } 
   }
   
