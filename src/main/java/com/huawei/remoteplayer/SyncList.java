@@ -33,14 +33,12 @@ public class SyncList<E> extends LinkedList<E> {
   public void addFirst(E element) {
     synchronized (this.lock) {
       super.addFirst(element);
-      return;
     } 
   }
   
   public void addLast(E element) {
     synchronized (this.lock) {
       super.addLast(element);
-      return;
     } 
   }
   
@@ -128,7 +126,6 @@ public class SyncList<E> extends LinkedList<E> {
   public void add(int index, E element) {
     synchronized (this.lock) {
       super.add(index, element);
-      return;
     } 
   }
   
@@ -157,7 +154,6 @@ public class SyncList<E> extends LinkedList<E> {
   public void push(E element) {
     synchronized (this.lock) {
       super.push(element);
-      return;
     } 
   }
   
@@ -197,7 +193,6 @@ public class SyncList<E> extends LinkedList<E> {
   public void clear() {
     synchronized (this.lock) {
       super.clear();
-      return;
     } 
   }
   
