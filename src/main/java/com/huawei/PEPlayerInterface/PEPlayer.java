@@ -104,7 +104,7 @@ public class PEPlayer {
 	protected void pePlayerSubtitleFunc(Object[] subtitles, int number) {
 		if (subtitleListener != null) {
 			subtitleListener.onPEPlayerSubtitle(
-					(PESubtitle[]) (PESubtitle[]) subtitles, number);
+					(PESubtitle[]) subtitles, number);
 		}
 	}
 
