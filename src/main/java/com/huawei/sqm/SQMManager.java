@@ -1527,23 +1527,23 @@ public class SQMManager
         if(null != value && !value.equals("0.0")){
             
             double curValue = Double.valueOf(value);
-            mosAverage =  new Pair<Double,Integer>((Double)mosAverage.first+curValue,(Integer)mosAverage.second+1);
-            mosAverageCycle =  new Pair<Double,Integer>((Double)mosAverageCycle.first+curValue,(Integer)mosAverageCycle.second+1);
+            mosAverage =  new Pair<Double,Integer>(mosAverage.first+curValue,mosAverage.second+1);
+            mosAverageCycle =  new Pair<Double,Integer>(mosAverageCycle.first+curValue,mosAverageCycle.second+1);
         }
         
         // Only the requested average is returned and cleared; the other keeps its sum and count.
         // With no samples the result stays 0.0.
         if(isCycle){
 
-            if((Integer)mosAverageCycle.second > 0){
-                result = (Double)mosAverageCycle.first/(Integer)mosAverageCycle.second;
+            if(mosAverageCycle.second > 0){
+                result = mosAverageCycle.first/mosAverageCycle.second;
             }
             mosAverageCycle = new Pair<Double,Integer>(0.0,0);
         }
         else
         {
-            if((Integer)mosAverage.second > 0){
-                result = (Double)mosAverage.first/(Integer)mosAverage.second;
+            if(mosAverage.second > 0){
+                result = mosAverage.first/mosAverage.second;
             }
             mosAverage = new Pair<Double,Integer>(0.0,0);
         }
