@@ -191,7 +191,7 @@ public class PlayerPara{
         Integer defaultBufferSize = tempInt != null ? tempInt : 800;
         // The multiply is done in long before the divide. A curSize of 400 against 800 gives 50,
         // and 2000 gives 250, which is then capped to 100.
-        Long currentBufferSize = (long)curSize * 100L / defaultBufferSize.intValue();
+        Long currentBufferSize = curSize * 100L / defaultBufferSize.intValue();
         int percent = currentBufferSize.intValue();
         if(percent > 100){
             percent = 100;
