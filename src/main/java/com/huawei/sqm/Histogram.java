@@ -1,6 +1,7 @@
 package com.huawei.sqm;
 
 import com.huawei.clientplayer.ClientBinder;
+import com.huawei.remoteplayer.SqmActionType;
 
 /**
  * One SQM histogram (CSV counts per bucket) read from the SQM agent. Each read returns the counts
@@ -61,7 +62,7 @@ public class Histogram {
      * longer go to the report's total.
      */
     public synchronized String getHistogram(boolean isPlayFinish, boolean isCycle) {
-        int[] once = parse(binder.execSqm(235, key, handle, "0"));
+        int[] once = parse(binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING, key, handle, "0"));
         int[] result;
         if (isCycle) {
             result = add(cycleTotal, once);

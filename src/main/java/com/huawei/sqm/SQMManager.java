@@ -6,6 +6,7 @@ import com.huawei.clientplayer.ClientBinder;
 import com.huawei.dmpbase.DmpLog;
 import com.huawei.download.DownloadManager;
 import com.huawei.remoteplayer.Pair;
+import com.huawei.remoteplayer.SqmActionType;
 
 import java.util.Iterator;
 
@@ -130,7 +131,7 @@ public class SQMManager
         isLoaded = true;
 
         binder = ClientBinder.getInstance(null);
-        g_hanlder = binder.execSqm(201,0,"","");
+        g_hanlder = binder.execSqm(SqmActionType.ACTION_INIT,0,"","");
 
         DmpLog.i(TAG, "sqm init -g_hanlder :"+g_hanlder);
 
@@ -158,7 +159,7 @@ public class SQMManager
 
             // Registration runs only with non-empty init data and a handle. The server URL and
             // init data are joined by "&_&" into one argument.
-            binder.execSqm(233,0,g_hanlder,param.getServerUrl() + "&_&" + param.getInitData());
+            binder.execSqm(SqmActionType.ACTION_REGISTER,0,g_hanlder,param.getServerUrl() + "&_&" + param.getInitData());
 
             DmpLog.i(TAG, "registerSQM");
 
@@ -210,7 +211,7 @@ public class SQMManager
 
             // Durations up to 1000 ms are sent as 1 second, so a short stall is not sent as 0.
             // Longer ones are truncated, so 2500 ms is sent as 2.
-            binder.execSqm(209,8,g_hanlder,String.valueOf(sec));
+            binder.execSqm(SqmActionType.ACTION_SET_NOT_BUFFER_TIME,8,g_hanlder,String.valueOf(sec));
 
             DmpLog.i(TAG, "reportEveryBufferTime");
         }
@@ -230,7 +231,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report switch channel time length is :" + switchChannelTime);
 
-            binder.execSqm(212,9,g_hanlder,String.valueOf(switchChannelTime));
+            binder.execSqm(SqmActionType.ACTION_SET_CHANGE_DELAY_TIME,9,g_hanlder,String.valueOf(switchChannelTime));
 
             DmpLog.i(TAG, "reportSwitchStreamTime");
         }
@@ -242,7 +243,7 @@ public class SQMManager
     
     public static void reportVmosInfo(String param)
     {
-        binder.execSqm(216,26,g_hanlder,param);
+        binder.execSqm(SqmActionType.ACTION_SET_VMOS_PARAM,26,g_hanlder,param);
         DmpLog.i(TAG, "reportVmosInfo");
     }
     
@@ -262,7 +263,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "register report log befo");
 
-            String ret_s = binder.execSqm(205,0,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,0,g_hanlder,data);
 
             DmpLog.i(TAG, "registersqmReport");
 
@@ -286,7 +287,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report error log befo");
 
-            String ret_s = binder.execSqm(205,1,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,1,g_hanlder,data);
 
             DmpLog.i(TAG, "sqmReport");
 
@@ -309,7 +310,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(205,2,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,2,g_hanlder,data);
             DmpLog.i(TAG,"sqmErrorReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -332,7 +333,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(205,3,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,3,g_hanlder,data);
             DmpLog.i(TAG,"sqmCrashReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -355,7 +356,7 @@ public class SQMManager
         {
             DmpLog.i(TAG,"report realtime data befo");
 
-            String ret_s = binder.execSqm(205,
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,
                     4,g_hanlder,data);
             DmpLog.i(TAG,"sqmRealtimeReport");
 
@@ -381,7 +382,7 @@ public class SQMManager
         {
             DmpLog.i(TAG,"report alarm data befo");
 
-            String ret_s = binder.execSqm(205,5,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,5,g_hanlder,data);
             DmpLog.i(TAG,"sqmAlarmReport");
 
             ret = Integer.parseInt(ret_s);
@@ -401,7 +402,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(205,6,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,6,g_hanlder,data);
 
             DmpLog.i(TAG,"sqmAlarmReportClear");
 
@@ -421,7 +422,7 @@ public class SQMManager
     {
         int ret = -1;
         if(mSqmIsWorking ){
-            String ret_s = binder.execSqm(205,9,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,9,g_hanlder,data);
             DmpLog.i(TAG,"reportSqmParam");
             ret = Integer.parseInt(ret_s);
         }
@@ -456,7 +457,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "ACTION_RELEASE");
 
-            binder.execSqm(203,0,g_hanlder,"");
+            binder.execSqm(SqmActionType.ACTION_RELEASE,0,g_hanlder,"");
 
             DmpLog.i(TAG, "release sqm after");
         }
@@ -507,7 +508,7 @@ public class SQMManager
             case SQM_REPORT_PARAM:
             case SQM_ERROR_EVENT_PARA:
             case SQM_ERROR_EVENT_TYPE:  
-                result = binder.execSqm(218, param.getKey(),
+                result = binder.execSqm(SqmActionType.ACTION_GET_OPT_CHAR, param.getKey(),
                     g_hanlder, value); 
                 break;
             case SQM_SUBSCIBER_SWITCH:
@@ -523,7 +524,7 @@ public class SQMManager
             case SQM_ARTEFACT_TRIGER:
             case SQM_LIPSYNC_TRIGER:
             case SQM_THRESHOLD_PROGRAMDURATION:
-                result = Integer.valueOf(binder.execSqm(217,
+                result = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_OPT_INT,
                             param.getKey(), g_hanlder, value));
                 break;
             case DOWNLOADED_SLICE_NUMBER:
@@ -552,7 +553,7 @@ public class SQMManager
             case REALTIME_HAS_INFO:
             case RECEIVER_IP:
             case KEY_CHUNK_DELAY:
-                result = binder.execSqm(235, param.getKey(), g_hanlder,"0");
+                result = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING, param.getKey(), g_hanlder,"0");
                 break;
             case KEY_INDEX_REQUEST:
             case KEY_INDEX_REQUEST_SUCCESSED:
@@ -563,7 +564,7 @@ public class SQMManager
             case SECONDS_WITHOUT_ERROR:
             case RECEIVER_PORT:
             case ERROR_CHUNCK_PORT:
-                result = Integer.valueOf(binder.execSqm(234, param.getKey(), g_hanlder,"0"));
+                result = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_DATA_INT, param.getKey(), g_hanlder,"0"));
                 break;
             
             case PROFILE_STREAN_NUMBER:
@@ -710,7 +711,7 @@ public class SQMManager
                     // marks it inited only, so the methods gated on mSqmIsWorking stay disabled.
                     // The loop ends once a callback receives 1 or 2, or when sqmRelease or
                     // sqmClear clear needQuery.
-                    lastState = Integer.valueOf(binder.execSqm(232, 0, g_hanlder,""));
+                    lastState = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_STATE, 0, g_hanlder,""));
 
                     DmpLog.i(TAG, "sqm state is :"+lastState);
 
@@ -785,22 +786,22 @@ public class SQMManager
             {
                 
                 case SQM_USER_NAME:
-                    binder.execSqm(211,0,g_hanlder, String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,0,g_hanlder, String.valueOf(data));
 
                     DmpLog.i(TAG, "SQM_USER_NAME----  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_USER_PASSWORD:
-                    binder.execSqm(211,1, g_hanlder,String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,1, g_hanlder,String.valueOf(data));
                     DmpLog.i(TAG, "SQM_USER_PASSWORD------  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_HTTPS_CERT_FULLPATH:
                     // The data must be a String here; any other type throws ClassCastException,
                     // while the other keys go through String.valueOf.
-                    binder.execSqm(211,2,g_hanlder,(String)data);
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,2,g_hanlder,(String)data);
                     DmpLog.i(TAG, "-----设置证书类型------  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_SUBSCIBER_SWITCH:
-                    binder.execSqm(210,113,g_hanlder,String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_INT,113,g_hanlder,String.valueOf(data));
                     DmpLog.i(TAG, "-----设置用户级别开关状态------  g_hanlder:"+g_hanlder);
                     break;
                 default:
@@ -816,7 +817,7 @@ public class SQMManager
     public static void setRecommendDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,42,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,42,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setRecommendDelayTime");
         }else{
             DmpLog.i(TAG,"set RecommendDelayTime failed ,because SQM init is failed");
@@ -830,7 +831,7 @@ public class SQMManager
     public static void setSearchDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,35,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,35,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -844,7 +845,7 @@ public class SQMManager
     public static void setHomepageDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,36,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,36,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -858,7 +859,7 @@ public class SQMManager
     public static void setTVGuideDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,37,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,37,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setTVGuideDelayTime");
         }else{
             DmpLog.i(TAG,"set TVGuideDelayTime failed ,because SQM init is failed");
@@ -873,7 +874,7 @@ public class SQMManager
     public static void setVODListDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,38,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,38,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setVODListDelayTime");
         }else{
             DmpLog.i(TAG,"set VODListDelayTime failed ,because SQM init is failed");
@@ -883,7 +884,7 @@ public class SQMManager
     public static void setVODDetailDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,39,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,39,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setVODDetailDelayTime");
         }else{
             DmpLog.i(TAG,"set VODDetailDelayTime failed ,because SQM init is failed");
@@ -897,7 +898,7 @@ public class SQMManager
     public static void setUpBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,16,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,16,g_hanlder,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setUpBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set UpBandWidthHistogram failed ,because SQM init is failed");
@@ -911,7 +912,7 @@ public class SQMManager
     public static void setDownBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,17,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,17,g_hanlder,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setDownBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set DownBandWidthHistogram failed ,because SQM init is failed");
@@ -925,7 +926,7 @@ public class SQMManager
     public static void setWiFiSignal(double signal)
     {
         if(mSqmIsWorking){
-            binder.execSqm(236,13,g_hanlder,String.valueOf(signal));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,13,g_hanlder,String.valueOf(signal));
             DmpLog.i(TAG,"setWiFiSignal");
         }else{
             DmpLog.i(TAG,"set setWiFiSignal failed ,because SQM init is failed");
@@ -943,7 +944,7 @@ public class SQMManager
     public static void setDownloadSqmInfo(long delay,long bitrate,int type)
     {
         if(mSqmIsWorking){
-            binder.execSqm(213,
+            binder.execSqm(SqmActionType.ACTION_SET_TS_INFO,
                     type, String.valueOf(delay), String.valueOf(bitrate));
             DmpLog.i(TAG,"setDownloadSqmInfo");
         }else{
@@ -954,7 +955,7 @@ public class SQMManager
     public static void initDownloadSqm()
     {
         if(mSqmIsWorking){
-            binder.execSqm(202,0, "", "");
+            binder.execSqm(SqmActionType.ACTION_EOP_SQM_INIT,0, "", "");
         }else{
             DmpLog.i(TAG,"initDownloadSqm failed ,because SQM init is failed");
         }
@@ -1121,7 +1122,7 @@ public class SQMManager
     {
         if (mSqmIsWorking)
         {
-            binder.execSqm(214,bitrateKbps,String.valueOf(bufferingTimeMs),"");
+            binder.execSqm(SqmActionType.ACTION_SET_MOS_PARAM,bitrateKbps,String.valueOf(bufferingTimeMs),"");
 
             DmpLog.i(TAG, "reportBitrateAndBufferTime");
         }
@@ -1135,7 +1136,7 @@ public class SQMManager
     private static void reportBitrateAndPlayTime(int bitrateKbps, int playTimeSec)
     {
         if(mSqmIsWorking){
-            binder.execSqm(215,15,g_hanlder,
+            binder.execSqm(SqmActionType.ACTION_SET_PLAYOUT_TIME,15,g_hanlder,
                     String.valueOf(bitrateKbps) + "," + String.valueOf(playTimeSec));
         }
     }
@@ -1176,7 +1177,7 @@ public class SQMManager
                 // stay sent.
                 long number = Long.valueOf(value);
                 long bitrate = Long.valueOf(keyStr);
-                binder.execSqm(213,type, String.valueOf(bitrate), String.valueOf(number));
+                binder.execSqm(SqmActionType.ACTION_SET_TS_INFO,type, String.valueOf(bitrate), String.valueOf(number));
                 DmpLog.i(TAG, "set eop ts info is:bitrate:" + bitrate + ";number"
                             + number + ";state:"+type);
             }
@@ -1250,30 +1251,30 @@ public class SQMManager
         {
         
             case AGM_PLAYLIST_CONTENT:
-                result = binder.execSqm(219,0, "", "");
+                result = binder.execSqm(SqmActionType.ACTION_GET_PLAYLIST,0, "", "");
                 break;
             
             case AGM_FRIST_TS_URI:
-                result = binder.execSqm(220, 0,"","");
+                result = binder.execSqm(SqmActionType.ACTION_GET_TS_REQUEST_URL, 0,"","");
                 break;
             
             case AGM_REQUEST_TS_ALL_NUMBER:
                 result = Integer.valueOf(binder
-                        .execSqm(221, 0, "", ""));
+                        .execSqm(SqmActionType.ACTION_GET_TS_REQUEST_NUM, 0, "", ""));
                 break;
             
             case AGM_RECEIVED_TS_NUMBER:
                 result = Integer.valueOf(binder
-                        .execSqm(222, 0, "", ""));
+                        .execSqm(SqmActionType.ACTION_GET_TS_REQUEST_OK_NUM, 0, "", ""));
                 break;
             
             case AGM_HTTP_REQUEST_FAILED_NUMBER:
                 result = Integer.valueOf(binder
-                        .execSqm(223, 0, "", ""));
+                        .execSqm(SqmActionType.ACTION_GET_HTTP_REQUEST_FAILED_NUM, 0, "", ""));
                 break;
             
             case AGM_RECEIVED_BYTE_NUMBER:
-                result = Long.valueOf(binder.execSqm(224,
+                result = Long.valueOf(binder.execSqm(SqmActionType.ACTION_GET_HTTP_REQUEST_RECEIVED_BYTES,
                         0, "", ""));
                 break;
             
@@ -1310,7 +1311,7 @@ public class SQMManager
     {
         // Mirror of getRedirectTimesCycle: the binder value also goes into the cycle total, here
         // without the isPlayFinish check.
-        int once = Integer.valueOf(binder.execSqm(225,0,"",""));
+        int once = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_REDIRECT_NUM,0,"",""));
         
         int result = mRedirectTimes + once;
 
@@ -1329,7 +1330,7 @@ public class SQMManager
         // mRedirectTimes, so the report total still sees it after the cycle total is cleared.
         // Example: cycle total 1, report total 2, binder returns 3. This returns 4, the report
         // total becomes 5 and the cycle total 0.
-        int once = Integer.valueOf(binder.execSqm(225,0,"",""));
+        int once = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_REDIRECT_NUM,0,"",""));
         
         int result = mRedirectTimesCycle + once;
 
@@ -1380,7 +1381,7 @@ public class SQMManager
     private static int getProfileSwitchDown()
     {
         // Same scheme as getRedirectTimes, for downward switches.
-        String once = binder.execSqm(234,21,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,21,g_hanlder,String.valueOf(0));
         
         int result = mProfileSwitchDown + Integer.valueOf(once);
         mProfileSwitchDownCycle += Integer.valueOf(once);
@@ -1394,7 +1395,7 @@ public class SQMManager
     private static int getProfileSwitchDownCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for downward switches.
-        String once = binder.execSqm(234,21,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,21,g_hanlder,String.valueOf(0));
         DmpLog.i(TAG,"getProfileSwitchDownCycle  ;return ==" + once);
         
         int resutl = mProfileSwitchDownCycle + Integer.valueOf(once);
@@ -1411,7 +1412,7 @@ public class SQMManager
     private static int getProfileSwitchUp()
     {
         // Same scheme as getRedirectTimes, for upward switches.
-        String once = binder.execSqm(234,22,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,22,g_hanlder,String.valueOf(0));
         
         int result = mProfileSwitchUp + Integer.valueOf(once);
 
@@ -1427,7 +1428,7 @@ public class SQMManager
     private static int getProfileSwitchUpCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for upward switches.
-        String once = binder.execSqm(234,22,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,22,g_hanlder,String.valueOf(0));
         
         int resutl = mProfileSwitchUpCycle + Integer.valueOf(once);
 
@@ -1517,7 +1518,7 @@ public class SQMManager
     {
         double result = 0.0;
         
-        String value = binder.execSqm(235,26,g_hanlder,String.valueOf(0));
+        String value = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING,26,g_hanlder,String.valueOf(0));
         
         DmpLog.i(TAG,"getMosAvg isCycle:" + isCycle + " value:" + value);
         
@@ -1574,7 +1575,7 @@ public class SQMManager
             DmpLog.i(TAG,"mDownloadSpeedCycle==" + mDownloadSpeedCycle + ";  mDownloadNumberCycle===" + mDownloadNumberCycle+
                             "; mDownloadSpeed==" + mDownloadSpeed + ";  mDownloadNumber==" + mDownloadNumber);
             
-            binder.execSqm(236,14,g_hanlder,String.valueOf(speed/1000));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,14,g_hanlder,String.valueOf(speed/1000));
         }
     }
     
@@ -1626,7 +1627,7 @@ public class SQMManager
     public static long registerUvMos(String inStr)
     {
         binder = ClientBinder.getInstance(null);
-        String ret = binder.execSqm(228,0, inStr,"");
+        String ret = binder.execSqm(SqmActionType.ACTION_UVMOS_REGISTER,0, inStr,"");
         
         DmpLog.i(TAG, "media_info_jstr ==" + inStr + " retString:" + ret);
         // The reply must be a decimal number. The returned handle is passed back as text to
@@ -1637,7 +1638,7 @@ public class SQMManager
     // 注销视频质量MOS
     public static void unregisterUvMos(long uvmosService)
     {
-        String ret = binder.execSqm(229,0, String.valueOf(uvmosService),"");
+        String ret = binder.execSqm(SqmActionType.ACTION_UVMOS_UNREGISTER,0, String.valueOf(uvmosService),"");
         
         DmpLog.i(TAG, "uvmos_service ==" + uvmosService + " retString:" + ret);
     }
@@ -1645,7 +1646,7 @@ public class SQMManager
     // 计算视频质量MOS
     public static String calcSegment(long mUvMosHandle, String uvmosStatisticsInfo)
     {
-        String ret = binder.execSqm(230,0, Long.toString(mUvMosHandle), uvmosStatisticsInfo);
+        String ret = binder.execSqm(SqmActionType.ACTION_UVMOS_CALC_SEGMENT,0, Long.toString(mUvMosHandle), uvmosStatisticsInfo);
         
         DmpLog.i(TAG, "uvmos_result:" + ret);
 
@@ -1656,7 +1657,7 @@ public class SQMManager
     public static String calcNetworkPlan(String inStr, String uvmosInfo)
     {
         binder = ClientBinder.getInstance(null);
-        String ret = binder.execSqm(231,0, inStr, uvmosInfo);
+        String ret = binder.execSqm(SqmActionType.ACTION_UVMOS_CALC_NETWORK_PLAN,0, inStr, uvmosInfo);
         DmpLog.i(TAG, "media_info_jstr ==" + inStr + "uvmos_statistics_info_jstr ==" + uvmosInfo
                          + " uvmos_result:" + ret);
         return ret;
@@ -1672,7 +1673,7 @@ public class SQMManager
     
     public static void resetStun()
     {
-        binder.execSqm(237,0,g_hanlder,"");
+        binder.execSqm(SqmActionType.ACTION_RESET_STUN,0,g_hanlder,"");
         DmpLog.i(TAG,"resetStun");
     }
     
