@@ -6,6 +6,7 @@ import com.huawei.clientplayer.ClientBinder;
 import com.huawei.dmpbase.DmpLog;
 import com.huawei.download.DownloadManager;
 import com.huawei.remoteplayer.Pair;
+import com.huawei.remoteplayer.SqmConstant;
 import com.huawei.remoteplayer.SqmActionType;
 
 import java.util.Iterator;
@@ -211,7 +212,7 @@ public class SQMManager
 
             // Durations up to 1000 ms are sent as 1 second, so a short stall is not sent as 0.
             // Longer ones are truncated, so 2500 ms is sent as 2.
-            binder.execSqm(SqmActionType.ACTION_SET_NOT_BUFFER_TIME,8,g_hanlder,String.valueOf(sec));
+            binder.execSqm(SqmActionType.ACTION_SET_NOT_BUFFER_TIME,SqmConstant.PDC_DATA_KEY_SECONDS_WITH_NO_DATA,g_hanlder,String.valueOf(sec));
 
             DmpLog.i(TAG, "reportEveryBufferTime");
         }
@@ -231,7 +232,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report switch channel time length is :" + switchChannelTime);
 
-            binder.execSqm(SqmActionType.ACTION_SET_CHANGE_DELAY_TIME,9,g_hanlder,String.valueOf(switchChannelTime));
+            binder.execSqm(SqmActionType.ACTION_SET_CHANGE_DELAY_TIME,SqmConstant.PDC_DATA_KEY_MEDIA_CHANGED_DELAY,g_hanlder,String.valueOf(switchChannelTime));
 
             DmpLog.i(TAG, "reportSwitchStreamTime");
         }
@@ -263,7 +264,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "register report log befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,0,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_REGISITER,g_hanlder,data);
 
             DmpLog.i(TAG, "registersqmReport");
 
@@ -287,7 +288,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report error log befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,1,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REPORT,g_hanlder,data);
 
             DmpLog.i(TAG, "sqmReport");
 
@@ -310,7 +311,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,2,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ERR,g_hanlder,data);
             DmpLog.i(TAG,"sqmErrorReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -333,7 +334,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,3,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_CRASH,g_hanlder,data);
             DmpLog.i(TAG,"sqmCrashReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -357,7 +358,7 @@ public class SQMManager
             DmpLog.i(TAG,"report realtime data befo");
 
             String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,
-                    4,g_hanlder,data);
+                    SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REALTIME,g_hanlder,data);
             DmpLog.i(TAG,"sqmRealtimeReport");
 
             ret = Integer.parseInt(ret_s);
@@ -382,7 +383,7 @@ public class SQMManager
         {
             DmpLog.i(TAG,"report alarm data befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,5,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM,g_hanlder,data);
             DmpLog.i(TAG,"sqmAlarmReport");
 
             ret = Integer.parseInt(ret_s);
@@ -402,7 +403,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,6,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM_CLEAR,g_hanlder,data);
 
             DmpLog.i(TAG,"sqmAlarmReportClear");
 
@@ -422,7 +423,7 @@ public class SQMManager
     {
         int ret = -1;
         if(mSqmIsWorking ){
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,9,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_PARAMETER,g_hanlder,data);
             DmpLog.i(TAG,"reportSqmParam");
             ret = Integer.parseInt(ret_s);
         }
@@ -786,18 +787,18 @@ public class SQMManager
             {
                 
                 case SQM_USER_NAME:
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,0,g_hanlder, String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_USER_NAME,g_hanlder, String.valueOf(data));
 
                     DmpLog.i(TAG, "SQM_USER_NAME----  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_USER_PASSWORD:
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,1, g_hanlder,String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_PASSWORD, g_hanlder,String.valueOf(data));
                     DmpLog.i(TAG, "SQM_USER_PASSWORD------  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_HTTPS_CERT_FULLPATH:
                     // The data must be a String here; any other type throws ClassCastException,
                     // while the other keys go through String.valueOf.
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,2,g_hanlder,(String)data);
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_HTTPS_CERT_PATH,g_hanlder,(String)data);
                     DmpLog.i(TAG, "-----设置证书类型------  g_hanlder:"+g_hanlder);
                     break;
                 case SQM_SUBSCIBER_SWITCH:
@@ -817,7 +818,7 @@ public class SQMManager
     public static void setRecommendDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,42,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_RECDATION_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setRecommendDelayTime");
         }else{
             DmpLog.i(TAG,"set RecommendDelayTime failed ,because SQM init is failed");
@@ -831,7 +832,7 @@ public class SQMManager
     public static void setSearchDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,35,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SEARCH_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -845,7 +846,7 @@ public class SQMManager
     public static void setHomepageDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,36,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_HOMEPAGE_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -859,7 +860,7 @@ public class SQMManager
     public static void setTVGuideDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,37,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_TVGUIDE_DElAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setTVGuideDelayTime");
         }else{
             DmpLog.i(TAG,"set TVGuideDelayTime failed ,because SQM init is failed");
@@ -874,7 +875,7 @@ public class SQMManager
     public static void setVODListDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,38,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODLIST_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setVODListDelayTime");
         }else{
             DmpLog.i(TAG,"set VODListDelayTime failed ,because SQM init is failed");
@@ -884,7 +885,7 @@ public class SQMManager
     public static void setVODDetailDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,39,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODDETAIL_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
             DmpLog.i(TAG,"setVODDetailDelayTime");
         }else{
             DmpLog.i(TAG,"set VODDetailDelayTime failed ,because SQM init is failed");
@@ -898,7 +899,7 @@ public class SQMManager
     public static void setUpBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,16,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_UP_BANDWIDTH,g_hanlder,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setUpBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set UpBandWidthHistogram failed ,because SQM init is failed");
@@ -912,7 +913,7 @@ public class SQMManager
     public static void setDownBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,17,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWN_BADNWIDTH,g_hanlder,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setDownBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set DownBandWidthHistogram failed ,because SQM init is failed");
@@ -926,7 +927,7 @@ public class SQMManager
     public static void setWiFiSignal(double signal)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,13,g_hanlder,String.valueOf(signal));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SIGNAL_STRENGTH,g_hanlder,String.valueOf(signal));
             DmpLog.i(TAG,"setWiFiSignal");
         }else{
             DmpLog.i(TAG,"set setWiFiSignal failed ,because SQM init is failed");
@@ -1136,7 +1137,7 @@ public class SQMManager
     private static void reportBitrateAndPlayTime(int bitrateKbps, int playTimeSec)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_PLAYOUT_TIME,15,g_hanlder,
+            binder.execSqm(SqmActionType.ACTION_SET_PLAYOUT_TIME,SqmConstant.PDC_DATA_KEY_PLAYOUT_SECONDS,g_hanlder,
                     String.valueOf(bitrateKbps) + "," + String.valueOf(playTimeSec));
         }
     }
@@ -1381,7 +1382,7 @@ public class SQMManager
     private static int getProfileSwitchDown()
     {
         // Same scheme as getRedirectTimes, for downward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,21,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,g_hanlder,String.valueOf(0));
         
         int result = mProfileSwitchDown + Integer.valueOf(once);
         mProfileSwitchDownCycle += Integer.valueOf(once);
@@ -1395,7 +1396,7 @@ public class SQMManager
     private static int getProfileSwitchDownCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for downward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,21,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,g_hanlder,String.valueOf(0));
         DmpLog.i(TAG,"getProfileSwitchDownCycle  ;return ==" + once);
         
         int resutl = mProfileSwitchDownCycle + Integer.valueOf(once);
@@ -1412,7 +1413,7 @@ public class SQMManager
     private static int getProfileSwitchUp()
     {
         // Same scheme as getRedirectTimes, for upward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,22,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,g_hanlder,String.valueOf(0));
         
         int result = mProfileSwitchUp + Integer.valueOf(once);
 
@@ -1428,7 +1429,7 @@ public class SQMManager
     private static int getProfileSwitchUpCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for upward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,22,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,g_hanlder,String.valueOf(0));
         
         int resutl = mProfileSwitchUpCycle + Integer.valueOf(once);
 
@@ -1518,7 +1519,7 @@ public class SQMManager
     {
         double result = 0.0;
         
-        String value = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING,26,g_hanlder,String.valueOf(0));
+        String value = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING,SqmConstant.PDC_DATA_KEY_UVMOS,g_hanlder,String.valueOf(0));
         
         DmpLog.i(TAG,"getMosAvg isCycle:" + isCycle + " value:" + value);
         
@@ -1575,7 +1576,7 @@ public class SQMManager
             DmpLog.i(TAG,"mDownloadSpeedCycle==" + mDownloadSpeedCycle + ";  mDownloadNumberCycle===" + mDownloadNumberCycle+
                             "; mDownloadSpeed==" + mDownloadSpeed + ";  mDownloadNumber==" + mDownloadNumber);
             
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,14,g_hanlder,String.valueOf(speed/1000));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWNLOAD_SPEED_HISTOGRAM,g_hanlder,String.valueOf(speed/1000));
         }
     }
     
