@@ -15,6 +15,7 @@ import com.huawei.dmpbase.DmpLock;
 import com.huawei.remoteplayer.IMediaPlayCallBack;
 import com.huawei.remoteplayer.IRegistMediaPlay;
 import com.huawei.remoteplayer.RemoteParameter;
+import com.huawei.remoteplayer.ServiceBinder;
 import com.huawei.sqm.SQMManager;
 
 import java.util.Collections;
@@ -102,35 +103,35 @@ public class ClientBinder {
             switch (msg.what) {
             // The codes 1006 to 1012 are the key passed to callBack, which callBack also places in
             // msg.what.
-            case 1006: {
+            case ServiceBinder.CALLBACK_TYPE_PREPARE: {
                 listener.onPrepared(listener.getDmpPlayer());
                 break;
             }
-            case 1007: {
+            case ServiceBinder.CALLBACK_TYPE_COMPLETION: {
                 listener.onCompletion(listener.getDmpPlayer());
                 break;
             }
-            case 1008: {
+            case ServiceBinder.CALLBACK_TYPE_BUFFER: {
                 listener.onBufferingUpdate(listener.getDmpPlayer(), (Integer) param.getValue());
                 break;
             }
-            case 1010: {
+            case ServiceBinder.CALLBACK_TYPE_SEEK_COMPLETION: {
                 listener.onSeekComplete(listener.getDmpPlayer());
                 break;
             }
-            case 1011: {
+            case ServiceBinder.CALLBACK_TYPE_SEEK_START: {
                 // SQM is told about the seek before the listener's onSeekStart runs.
                 SQMManager.notifySeek();
                 listener.onSeekStart(listener.getDmpPlayer());
                 break;
             }
-            case 1012: {
+            case ServiceBinder.CALLBACK_TYPE_SIZE_CHANGE: {
                 Rect rect = (Rect) param.getValue();
                 listener.onVideoSizeChanged(listener.getDmpPlayer(), rect.width(),
                         rect.height());
                 break;
             }
-            case 1009: {
+            case ServiceBinder.CALLBACK_TYPE_STARTING: {
                 listener.onStartPlaying(listener.getDmpPlayer());
                 break;
             }
