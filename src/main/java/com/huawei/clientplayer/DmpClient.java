@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.huawei.oneKey.OneKeyPopWindow;
 import com.huawei.playerinterface.DmpPlayer;
+import com.huawei.playerinterface.PowerPlayer;
 import com.huawei.playerinterface.parameter.HAGetParam;
 import com.huawei.playerinterface.parameter.HASetParam;
 import com.huawei.remoteplayer.RemoteParameter;
@@ -508,11 +509,11 @@ public class DmpClient implements DmpListener, DmpPlayer {
         boolean ret = false;
         // Subtitle data (805) and buffering-finished (1100) are handled here and never reach
         // infoListener, so onInfo returns false for them.
-        if (what == 805){ // subtitle data
+        if (what == PowerPlayer.INFO_SUBTITLE){ // subtitle data
             if(displayController != null){
                displayController.onSubtitleData((Parcelable[])obj);
             }
-        } else if (what == 1100) { // buffering finished
+        } else if (what == PowerPlayer.INFO_BUFFERING_FINISHED) { // buffering finished
             SQMManager.notifyBufferFinish();
         }else if (what == 820) { // switch view background
             View canvasView = getDisplayView();
