@@ -116,7 +116,7 @@ public class SQMManager
     /**
      * sqm 句柄
      */
-    private static String g_hanlder;
+    private static String sqmHandle;
     
     /**
      * 初始化 sqm
@@ -132,11 +132,11 @@ public class SQMManager
         isLoaded = true;
 
         binder = ClientBinder.getInstance(null);
-        g_hanlder = binder.execSqm(SqmActionType.ACTION_INIT,0,"","");
+        sqmHandle = binder.execSqm(SqmActionType.ACTION_INIT,0,"","");
 
-        DmpLog.i(TAG, "sqm init -g_hanlder :"+g_hanlder);
+        DmpLog.i(TAG, "sqm init -g_hanlder :"+sqmHandle);
 
-        if(g_hanlder == null)
+        if(sqmHandle == null)
         {
             isLoaded = false;
 
@@ -160,7 +160,7 @@ public class SQMManager
 
             // Registration runs only with non-empty init data and a handle. The server URL and
             // init data are joined by "&_&" into one argument.
-            binder.execSqm(SqmActionType.ACTION_REGISTER,0,g_hanlder,param.getServerUrl() + "&_&" + param.getInitData());
+            binder.execSqm(SqmActionType.ACTION_REGISTER,0,sqmHandle,param.getServerUrl() + "&_&" + param.getInitData());
 
             DmpLog.i(TAG, "registerSQM");
 
@@ -176,19 +176,19 @@ public class SQMManager
 
         // The histograms are created even when registration was skipped. The histogram getters
         // need sqmInit to have run, not to have succeeded; before that these fields are null.
-        sQualityHistogram = new Histogram(binder, g_hanlder, 31);
+        sQualityHistogram = new Histogram(binder, sqmHandle, 31);
         
-        sViewHistogram = new Histogram(binder, g_hanlder, 32);
+        sViewHistogram = new Histogram(binder, sqmHandle, 32);
         
-        sInteractionHistogram = new Histogram(binder, g_hanlder, 33);
+        sInteractionHistogram = new Histogram(binder, sqmHandle, 33);
         
-        sDownloadSpeedHistogram = new Histogram(binder, g_hanlder, 14);
+        sDownloadSpeedHistogram = new Histogram(binder, sqmHandle, 14);
         
-        sMosHistogram = new Histogram(binder, g_hanlder, 10);
+        sMosHistogram = new Histogram(binder, sqmHandle, 10);
         
-        sStallingHistogram = new Histogram(binder, g_hanlder, 8);
+        sStallingHistogram = new Histogram(binder, sqmHandle, 8);
         
-        sPlayDurationHistogram = new Histogram(binder, g_hanlder, 15);
+        sPlayDurationHistogram = new Histogram(binder, sqmHandle, 15);
         
     }
     
@@ -212,7 +212,7 @@ public class SQMManager
 
             // Durations up to 1000 ms are sent as 1 second, so a short stall is not sent as 0.
             // Longer ones are truncated, so 2500 ms is sent as 2.
-            binder.execSqm(SqmActionType.ACTION_SET_NOT_BUFFER_TIME,SqmConstant.PDC_DATA_KEY_SECONDS_WITH_NO_DATA,g_hanlder,String.valueOf(sec));
+            binder.execSqm(SqmActionType.ACTION_SET_NOT_BUFFER_TIME,SqmConstant.PDC_DATA_KEY_SECONDS_WITH_NO_DATA,sqmHandle,String.valueOf(sec));
 
             DmpLog.i(TAG, "reportEveryBufferTime");
         }
@@ -232,7 +232,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report switch channel time length is :" + switchChannelTime);
 
-            binder.execSqm(SqmActionType.ACTION_SET_CHANGE_DELAY_TIME,SqmConstant.PDC_DATA_KEY_MEDIA_CHANGED_DELAY,g_hanlder,String.valueOf(switchChannelTime));
+            binder.execSqm(SqmActionType.ACTION_SET_CHANGE_DELAY_TIME,SqmConstant.PDC_DATA_KEY_MEDIA_CHANGED_DELAY,sqmHandle,String.valueOf(switchChannelTime));
 
             DmpLog.i(TAG, "reportSwitchStreamTime");
         }
@@ -244,7 +244,7 @@ public class SQMManager
     
     public static void reportVmosInfo(String param)
     {
-        binder.execSqm(SqmActionType.ACTION_SET_VMOS_PARAM,26,g_hanlder,param);
+        binder.execSqm(SqmActionType.ACTION_SET_VMOS_PARAM,26,sqmHandle,param);
         DmpLog.i(TAG, "reportVmosInfo");
     }
     
@@ -264,7 +264,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "register report log befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_REGISITER,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_REGISITER,sqmHandle,data);
 
             DmpLog.i(TAG, "registersqmReport");
 
@@ -288,7 +288,7 @@ public class SQMManager
         {
             DmpLog.i(TAG, "report error log befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REPORT,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REPORT,sqmHandle,data);
 
             DmpLog.i(TAG, "sqmReport");
 
@@ -311,7 +311,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ERR,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ERR,sqmHandle,data);
             DmpLog.i(TAG,"sqmErrorReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -334,7 +334,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_CRASH,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_CRASH,sqmHandle,data);
             DmpLog.i(TAG,"sqmCrashReport");
             ret = Integer.valueOf(ret_s);
         }
@@ -358,7 +358,7 @@ public class SQMManager
             DmpLog.i(TAG,"report realtime data befo");
 
             String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,
-                    SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REALTIME,g_hanlder,data);
+                    SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_REALTIME,sqmHandle,data);
             DmpLog.i(TAG,"sqmRealtimeReport");
 
             ret = Integer.parseInt(ret_s);
@@ -383,7 +383,7 @@ public class SQMManager
         {
             DmpLog.i(TAG,"report alarm data befo");
 
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM,sqmHandle,data);
             DmpLog.i(TAG,"sqmAlarmReport");
 
             ret = Integer.parseInt(ret_s);
@@ -403,7 +403,7 @@ public class SQMManager
         int ret = -1;
         if (!TextUtils.isEmpty(data)&&mSqmIsWorking)
         {
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM_CLEAR,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_ALARM_CLEAR,sqmHandle,data);
 
             DmpLog.i(TAG,"sqmAlarmReportClear");
 
@@ -423,7 +423,7 @@ public class SQMManager
     {
         int ret = -1;
         if(mSqmIsWorking ){
-            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_PARAMETER,g_hanlder,data);
+            String ret_s = binder.execSqm(SqmActionType.ACTION_UPLOAD_REPORT,SqmConstant.PDC_MSG_CHANNEL_ID_UPLOAD_PARAMETER,sqmHandle,data);
             DmpLog.i(TAG,"reportSqmParam");
             ret = Integer.parseInt(ret_s);
         }
@@ -458,14 +458,14 @@ public class SQMManager
         {
             DmpLog.i(TAG, "ACTION_RELEASE");
 
-            binder.execSqm(SqmActionType.ACTION_RELEASE,0,g_hanlder,"");
+            binder.execSqm(SqmActionType.ACTION_RELEASE,0,sqmHandle,"");
 
             DmpLog.i(TAG, "release sqm after");
         }
         mSqmIsWorking = false;
 
         hasInited = false;
-        g_hanlder = null;
+        sqmHandle = null;
         
     }
     
@@ -479,7 +479,7 @@ public class SQMManager
         needQuery = false;
         mSqmIsWorking = false;
         hasInited = false;
-        g_hanlder = null;
+        sqmHandle = null;
     }
     
     /**
@@ -510,7 +510,7 @@ public class SQMManager
             case SQM_ERROR_EVENT_PARA:
             case SQM_ERROR_EVENT_TYPE:  
                 result = binder.execSqm(SqmActionType.ACTION_GET_OPT_CHAR, param.getKey(),
-                    g_hanlder, value); 
+                    sqmHandle, value); 
                 break;
             case SQM_SUBSCIBER_SWITCH:
             case SQM_DEVICE_SWITCH:
@@ -526,7 +526,7 @@ public class SQMManager
             case SQM_LIPSYNC_TRIGER:
             case SQM_THRESHOLD_PROGRAMDURATION:
                 result = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_OPT_INT,
-                            param.getKey(), g_hanlder, value));
+                            param.getKey(), sqmHandle, value));
                 break;
             case DOWNLOADED_SLICE_NUMBER:
             case EXPECTED_DOWNLOAD_SLICE_NUMBER:
@@ -554,7 +554,7 @@ public class SQMManager
             case REALTIME_HAS_INFO:
             case RECEIVER_IP:
             case KEY_CHUNK_DELAY:
-                result = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING, param.getKey(), g_hanlder,"0");
+                result = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING, param.getKey(), sqmHandle,"0");
                 break;
             case KEY_INDEX_REQUEST:
             case KEY_INDEX_REQUEST_SUCCESSED:
@@ -565,7 +565,7 @@ public class SQMManager
             case SECONDS_WITHOUT_ERROR:
             case RECEIVER_PORT:
             case ERROR_CHUNCK_PORT:
-                result = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_DATA_INT, param.getKey(), g_hanlder,"0"));
+                result = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_GET_DATA_INT, param.getKey(), sqmHandle,"0"));
                 break;
             
             case PROFILE_STREAN_NUMBER:
@@ -712,7 +712,7 @@ public class SQMManager
                     // marks it inited only, so the methods gated on mSqmIsWorking stay disabled.
                     // The loop ends once a callback receives 1 or 2, or when sqmRelease or
                     // sqmClear clear needQuery.
-                    lastState = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_STATE, 0, g_hanlder,""));
+                    lastState = Integer.valueOf(binder.execSqm(SqmActionType.ACTION_STATE, 0, sqmHandle,""));
 
                     DmpLog.i(TAG, "sqm state is :"+lastState);
 
@@ -787,23 +787,23 @@ public class SQMManager
             {
                 
                 case SQM_USER_NAME:
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_USER_NAME,g_hanlder, String.valueOf(data));
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_USER_NAME,sqmHandle, String.valueOf(data));
 
-                    DmpLog.i(TAG, "SQM_USER_NAME----  g_hanlder:"+g_hanlder);
+                    DmpLog.i(TAG, "SQM_USER_NAME----  g_hanlder:"+sqmHandle);
                     break;
                 case SQM_USER_PASSWORD:
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_PASSWORD, g_hanlder,String.valueOf(data));
-                    DmpLog.i(TAG, "SQM_USER_PASSWORD------  g_hanlder:"+g_hanlder);
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_PASSWORD, sqmHandle,String.valueOf(data));
+                    DmpLog.i(TAG, "SQM_USER_PASSWORD------  g_hanlder:"+sqmHandle);
                     break;
                 case SQM_HTTPS_CERT_FULLPATH:
                     // The data must be a String here; any other type throws ClassCastException,
                     // while the other keys go through String.valueOf.
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_HTTPS_CERT_PATH,g_hanlder,(String)data);
-                    DmpLog.i(TAG, "-----设置证书类型------  g_hanlder:"+g_hanlder);
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_CHAR,SqmConstant.PDC_OPT_SET_HTTPS_CERT_PATH,sqmHandle,(String)data);
+                    DmpLog.i(TAG, "-----设置证书类型------  g_hanlder:"+sqmHandle);
                     break;
                 case SQM_SUBSCIBER_SWITCH:
-                    binder.execSqm(SqmActionType.ACTION_SET_OPT_INT,113,g_hanlder,String.valueOf(data));
-                    DmpLog.i(TAG, "-----设置用户级别开关状态------  g_hanlder:"+g_hanlder);
+                    binder.execSqm(SqmActionType.ACTION_SET_OPT_INT,113,sqmHandle,String.valueOf(data));
+                    DmpLog.i(TAG, "-----设置用户级别开关状态------  g_hanlder:"+sqmHandle);
                     break;
                 default:
                     break;
@@ -818,7 +818,7 @@ public class SQMManager
     public static void setRecommendDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_RECDATION_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_RECDATION_DELAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setRecommendDelayTime");
         }else{
             DmpLog.i(TAG,"set RecommendDelayTime failed ,because SQM init is failed");
@@ -832,7 +832,7 @@ public class SQMManager
     public static void setSearchDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SEARCH_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SEARCH_DELAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -846,7 +846,7 @@ public class SQMManager
     public static void setHomepageDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_HOMEPAGE_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_HOMEPAGE_DELAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setSearchDelayTime");
         }else{
             DmpLog.i(TAG,"set SearchDelayTime failed ,because SQM init is failed");
@@ -860,7 +860,7 @@ public class SQMManager
     public static void setTVGuideDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_TVGUIDE_DElAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_TVGUIDE_DElAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setTVGuideDelayTime");
         }else{
             DmpLog.i(TAG,"set TVGuideDelayTime failed ,because SQM init is failed");
@@ -875,7 +875,7 @@ public class SQMManager
     public static void setVODListDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODLIST_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODLIST_DELAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setVODListDelayTime");
         }else{
             DmpLog.i(TAG,"set VODListDelayTime failed ,because SQM init is failed");
@@ -885,7 +885,7 @@ public class SQMManager
     public static void setVODDetailDelayTime(long time)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODDETAIL_DELAY_HISTOGRAM,g_hanlder,String.valueOf(time));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_VODDETAIL_DELAY_HISTOGRAM,sqmHandle,String.valueOf(time));
             DmpLog.i(TAG,"setVODDetailDelayTime");
         }else{
             DmpLog.i(TAG,"set VODDetailDelayTime failed ,because SQM init is failed");
@@ -899,7 +899,7 @@ public class SQMManager
     public static void setUpBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_UP_BANDWIDTH,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_UP_BANDWIDTH,sqmHandle,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setUpBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set UpBandWidthHistogram failed ,because SQM init is failed");
@@ -913,7 +913,7 @@ public class SQMManager
     public static void setDownBandWidthHistogram(int bandWidth)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWN_BADNWIDTH,g_hanlder,String.valueOf(bandWidth));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWN_BADNWIDTH,sqmHandle,String.valueOf(bandWidth));
             DmpLog.i(TAG,"setDownBandWidthHistogram");
         }else{
             DmpLog.i(TAG,"set DownBandWidthHistogram failed ,because SQM init is failed");
@@ -927,7 +927,7 @@ public class SQMManager
     public static void setWiFiSignal(double signal)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SIGNAL_STRENGTH,g_hanlder,String.valueOf(signal));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_SIGNAL_STRENGTH,sqmHandle,String.valueOf(signal));
             DmpLog.i(TAG,"setWiFiSignal");
         }else{
             DmpLog.i(TAG,"set setWiFiSignal failed ,because SQM init is failed");
@@ -1137,7 +1137,7 @@ public class SQMManager
     private static void reportBitrateAndPlayTime(int bitrateKbps, int playTimeSec)
     {
         if(mSqmIsWorking){
-            binder.execSqm(SqmActionType.ACTION_SET_PLAYOUT_TIME,SqmConstant.PDC_DATA_KEY_PLAYOUT_SECONDS,g_hanlder,
+            binder.execSqm(SqmActionType.ACTION_SET_PLAYOUT_TIME,SqmConstant.PDC_DATA_KEY_PLAYOUT_SECONDS,sqmHandle,
                     String.valueOf(bitrateKbps) + "," + String.valueOf(playTimeSec));
         }
     }
@@ -1382,7 +1382,7 @@ public class SQMManager
     private static int getProfileSwitchDown()
     {
         // Same scheme as getRedirectTimes, for downward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,sqmHandle,String.valueOf(0));
         
         int result = mProfileSwitchDown + Integer.valueOf(once);
         mProfileSwitchDownCycle += Integer.valueOf(once);
@@ -1396,7 +1396,7 @@ public class SQMManager
     private static int getProfileSwitchDownCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for downward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_DOWN_COUNT,sqmHandle,String.valueOf(0));
         DmpLog.i(TAG,"getProfileSwitchDownCycle  ;return ==" + once);
         
         int resutl = mProfileSwitchDownCycle + Integer.valueOf(once);
@@ -1413,7 +1413,7 @@ public class SQMManager
     private static int getProfileSwitchUp()
     {
         // Same scheme as getRedirectTimes, for upward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,sqmHandle,String.valueOf(0));
         
         int result = mProfileSwitchUp + Integer.valueOf(once);
 
@@ -1429,7 +1429,7 @@ public class SQMManager
     private static int getProfileSwitchUpCycle()
     {
         // Same read-and-carry scheme as getRedirectTimesCycle, for upward switches.
-        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,g_hanlder,String.valueOf(0));
+        String once = binder.execSqm(SqmActionType.ACTION_GET_DATA_INT,SqmConstant.PDC_DATA_KEY_BITRATE_UP_COUNT,sqmHandle,String.valueOf(0));
         
         int resutl = mProfileSwitchUpCycle + Integer.valueOf(once);
 
@@ -1519,7 +1519,7 @@ public class SQMManager
     {
         double result = 0.0;
         
-        String value = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING,SqmConstant.PDC_DATA_KEY_UVMOS,g_hanlder,String.valueOf(0));
+        String value = binder.execSqm(SqmActionType.ACTION_GET_DATA_STRING,SqmConstant.PDC_DATA_KEY_UVMOS,sqmHandle,String.valueOf(0));
         
         DmpLog.i(TAG,"getMosAvg isCycle:" + isCycle + " value:" + value);
         
@@ -1576,7 +1576,7 @@ public class SQMManager
             DmpLog.i(TAG,"mDownloadSpeedCycle==" + mDownloadSpeedCycle + ";  mDownloadNumberCycle===" + mDownloadNumberCycle+
                             "; mDownloadSpeed==" + mDownloadSpeed + ";  mDownloadNumber==" + mDownloadNumber);
             
-            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWNLOAD_SPEED_HISTOGRAM,g_hanlder,String.valueOf(speed/1000));
+            binder.execSqm(SqmActionType.ACTION_SET_DATA,SqmConstant.PDC_DATA_KEY_DOWNLOAD_SPEED_HISTOGRAM,sqmHandle,String.valueOf(speed/1000));
         }
     }
     
@@ -1674,7 +1674,7 @@ public class SQMManager
     
     public static void resetStun()
     {
-        binder.execSqm(SqmActionType.ACTION_RESET_STUN,0,g_hanlder,"");
+        binder.execSqm(SqmActionType.ACTION_RESET_STUN,0,sqmHandle,"");
         DmpLog.i(TAG,"resetStun");
     }
     
