@@ -156,7 +156,7 @@ public class CommandIQ extends IQ
         Command command = new Command();
         if (commandForm.getItems() != null && commandForm.getItems().hasNext())
         {
-            DataForm.Item item = (DataForm.Item) commandForm.getItems().next();
+            DataForm.Item item = commandForm.getItems().next();
             Iterator<FormField> it = item.getFields();
 
             while (it.hasNext())
@@ -166,15 +166,15 @@ public class CommandIQ extends IQ
 
                 if (variable.equals("node") && field.getValues().hasNext())
                 {
-                    command.setNode((String) field.getValues().next());
+                    command.setNode(field.getValues().next());
                 }
                 else if (variable.equals("code") && field.getValues().hasNext())
                 {
-                    command.setCode((String) field.getValues().next());
+                    command.setCode(field.getValues().next());
                 }
                 else if (variable.equals("text") && field.getValues().hasNext())
                 {
-                    command.setText((String) field.getValues().next());
+                    command.setText(field.getValues().next());
                 }
                 else if (variable.equals("manual") && field.getValues().hasNext())
                 {
@@ -183,11 +183,11 @@ public class CommandIQ extends IQ
                 }
                 else if (variable.equals("error") && field.getValues().hasNext())
                 {
-                    command.setError((String) field.getValues().next());
+                    command.setError(field.getValues().next());
                 }
                 else if (variable.equals("content") && field.getValues().hasNext())
                 {
-                    command.setContent((String) field.getValues().next());
+                    command.setContent(field.getValues().next());
                 }
             }
         }
