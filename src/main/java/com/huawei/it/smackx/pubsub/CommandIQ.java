@@ -82,35 +82,35 @@ public class CommandIQ extends IQ
     public Command sendCommandForm(Connection con, Command command)
         throws XMPPException
     {
-        DataForm form2 = new DataForm("submit");
+        DataForm form = new DataForm("submit");
         if (command.getNode() != null)
         {
-            FormField node2 = new FormField("node");
-            node2.setType(FormField.TYPE_TEXT_SINGLE);
-            node2.addValue(command.getNode());
-            form2.addField(node2);
+            FormField nodeField = new FormField("node");
+            nodeField.setType(FormField.TYPE_TEXT_SINGLE);
+            nodeField.addValue(command.getNode());
+            form.addField(nodeField);
         }
         if (command.getCode() != null)
         {
-            FormField code2 = new FormField("code");
-            code2.setType(FormField.TYPE_TEXT_SINGLE);
-            code2.addValue(command.getCode());
-            form2.addField(code2);
+            FormField codeField = new FormField("code");
+            codeField.setType(FormField.TYPE_TEXT_SINGLE);
+            codeField.addValue(command.getCode());
+            form.addField(codeField);
         }
         if (command.getText() != null)
         {
-            FormField text2 = new FormField("text");
-            text2.setType(FormField.TYPE_TEXT_SINGLE);
-            text2.addValue(command.getText());
-            form2.addField(text2);
+            FormField textField = new FormField("text");
+            textField.setType(FormField.TYPE_TEXT_SINGLE);
+            textField.addValue(command.getText());
+            form.addField(textField);
         }
 
-        FormField manual2 = new FormField("manual");
-        manual2.setType(FormField.TYPE_BOOLEAN);
-        manual2.addValue(command.isManual() ? "1" : "0");
-        form2.addField(manual2);
+        FormField manualField = new FormField("manual");
+        manualField.setType(FormField.TYPE_BOOLEAN);
+        manualField.addValue(command.isManual() ? "1" : "0");
+        form.addField(manualField);
         
-        Form config = new Form(form2);
+        Form config = new Form(form);
         this.setType(IQ.Type.SET);
         
         // Sent to the command subdomain of the connection's service; a service name of
