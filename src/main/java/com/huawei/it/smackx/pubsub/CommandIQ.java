@@ -141,8 +141,7 @@ public class CommandIQ extends IQ
             {
                 throw new XMPPException("No command response form.");
             }
-            Command commandResult = getCommandResult(configurationForm);
-            return commandResult;
+            return getCommandResult(configurationForm);
         }
     }
 
