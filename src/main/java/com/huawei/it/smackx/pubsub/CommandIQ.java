@@ -178,7 +178,7 @@ public class CommandIQ extends IQ
                 else if (variable.equals("manual") && field.getValues().hasNext())
                 {
                     // Only the exact value "1" means manual; any other value gives false.
-                    command.setManual("1".equals(field.getValues().next()) ? true : false);
+                    command.setManual("1".equals(field.getValues().next()));
                 }
                 else if (variable.equals("error") && field.getValues().hasNext())
                 {
