@@ -9,6 +9,7 @@ package umws;
 
 import com.huawei.it.ssows.util.UMUtil;
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
+import com.huawei.it.support.encryption.util.DESEncryptionFactory;
 import com.huawei.it.support.usermanage.facade.UserHandlerLocal;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
 import com.sun.net.httpserver.HttpExchange;
@@ -79,7 +80,7 @@ public class SsoServer {
                         form.getOrDefault("usertype", "INTRANET_USER"));
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, new Object[] {uid, System.currentTimeMillis() + tokenLifetimeMillis});
-                String encryptedUid = new EncryptionDelegate().encryptWithDES(uid, 1);
+                String encryptedUid = new EncryptionDelegate().encryptWithDES(uid, DESEncryptionFactory.DES);
                 String[] values = {token, token, encryptedUid, encryptedUid, "in", "in"};
                 for (int i = 0; i < COOKIES.length; i++) {
                     ex.getResponseHeaders().add("Set-Cookie", COOKIES[i] + "=" + values[i] + "; Path=/");
@@ -113,7 +114,7 @@ public class SsoServer {
             String userType = env.getElementsByTagNameNS("*", "userType").item(0).getTextContent();
             Object[] login = tokens.get(String.valueOf(parameters.get(tokenKey)));
             if (login != null && (Long) login[1] > System.currentTimeMillis() && ((String) login[0])
-                    .equalsIgnoreCase(new EncryptionDelegate().decryptWithDES(parameters.get(uidKey), 1))) {
+                    .equalsIgnoreCase(new EncryptionDelegate().decryptWithDES(parameters.get(uidKey), DESEncryptionFactory.DES))) {
                 user = users.getUserInfo((String) login[0], userType);
             }
         } catch (Exception e) {

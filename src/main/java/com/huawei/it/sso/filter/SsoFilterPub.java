@@ -10,6 +10,7 @@ import com.huawei.it.sso.filter.util.SsoUtil;
 import com.huawei.it.sso.validate.SsoValidateUtil;
 import com.huawei.it.sso.ws.proxy.SsoVldProxy;
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
+import com.huawei.it.support.encryption.util.DESEncryptionFactory;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
 import com.huawei.it.support.usermanage.helper.UserManageDelegate;
 import com.huawei.it.support.usermanage.helper.UserManageException;
@@ -472,7 +473,7 @@ abstract public class SsoFilterPub implements Filter  {
 			EncryptionDelegate encryptionDelegate = new EncryptionDelegate();
 			attrValue = SsoFilterUtil.getCookieValueByName(request, attrName);
 			if(attrValue != null) 
-				attrValue = encryptionDelegate.decryptWithDES(attrValue, 1);
+				attrValue = encryptionDelegate.decryptWithDES(attrValue, DESEncryptionFactory.DES);
 		} catch (Exception e) {
 			System.out.println(new StringBuffer("[SsoFilter4").append(appSsoName).append(SsoConfigConstants.SSO_VERSION).append("] ERROR: Failed to Decrypt ").append(attrName).toString());
 			e.printStackTrace();

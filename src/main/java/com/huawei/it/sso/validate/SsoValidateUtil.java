@@ -6,6 +6,7 @@ import com.huawei.it.sso.filter.util.SsoFilterConstants;
 import com.huawei.it.sso.filter.util.SsoUtil;
 import com.huawei.it.sso.ws.proxy.SsoVldProxy;
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
+import com.huawei.it.support.encryption.util.DESEncryptionFactory;
 import com.huawei.it.support.usermanage.helper.UserInfoBean;
 
 import java.util.HashMap;
@@ -72,7 +73,7 @@ public class SsoValidateUtil {
 			return false;
 		}
 		try {
-			return uid.equalsIgnoreCase(new EncryptionDelegate().decryptWithDES(cookieUid, 1));
+			return uid.equalsIgnoreCase(new EncryptionDelegate().decryptWithDES(cookieUid, DESEncryptionFactory.DES));
 		} catch (Exception e) {
 			System.out.println(new StringBuffer("[SsoValidate4").append(appName).append("] ERROR: Failed to Decrypt ").append(uidCookieKey).toString());
 			return false;

@@ -4,6 +4,7 @@ import com.huawei.it.sso.base.SsoConfigConstants;
 import com.huawei.it.sso.base.SsoMainConfigConstants;
 import com.huawei.it.sso.validate.SsoValidateUtil;
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
+import com.huawei.it.support.encryption.util.DESEncryptionFactory;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -286,7 +287,7 @@ public class SsoUtil {
 	 * Encrypts a cookie value with EncryptionDelegate's DES encryption.
 	 */
 	public static String encrypt(String str) throws Exception {
-		return new EncryptionDelegate().encryptWithDES(str, 1);
+		return new EncryptionDelegate().encryptWithDES(str, DESEncryptionFactory.DES);
 	}
 
 	/**
