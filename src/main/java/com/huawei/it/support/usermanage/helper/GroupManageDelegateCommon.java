@@ -95,13 +95,11 @@ public class GroupManageDelegateCommon {
 
 
 	public final boolean isGroupMember(String cn, String uid) throws RemoteException,UserManageException{
-		boolean result =getService().isGroupMember(groupType, scopeType, cn,uid);
-		return result;
+		return getService().isGroupMember(groupType, scopeType, cn,uid);
 	}
 
 	public final String[] listGroupUsers(String cn) throws RemoteException,UserManageException{
-		String[] Users = getService().listGroupUsers(groupType,scopeType, cn);
-		return Users;
+		return getService().listGroupUsers(groupType,scopeType, cn);
 	}
 
 	public final String[] listGroupStaticUsers(String cn)

@@ -130,8 +130,7 @@ public class UserManageEJBFactory {
 			UserHandlerHome home = (UserHandlerHome) ServiceLocator
 					.getInstance().getRemoteHome(iiopName, jndiHomeName);
 
-			UserHandler userHandler = home.create();
-			return userHandler;
+			return home.create();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			ServiceLocator.getInstance().releaseCache();
@@ -147,8 +146,7 @@ public class UserManageEJBFactory {
 					.getInstance().getRemoteHome(iiopName, jndiHomeName,
 							remoteHomeClass, userName, securityDomain, password);
 
-			UserHandler userHandler = home.create();
-			return userHandler;
+			return home.create();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			ServiceLocator.getInstance().releaseCache();
