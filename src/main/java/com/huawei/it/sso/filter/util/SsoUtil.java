@@ -122,8 +122,7 @@ public class SsoUtil {
 	}
 
 	public static String getLogoutPreURL() {
-		String url = SsoFilterConstants.LOGOUT_URL_DEFAULT;
-		return url;
+		return SsoFilterConstants.LOGOUT_URL_DEFAULT;
 	}
 	
 	public static String getLoginPreURL() {
