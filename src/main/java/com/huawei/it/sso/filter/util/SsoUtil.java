@@ -294,20 +294,20 @@ public class SsoUtil {
 	 */
 	public static boolean updateSsoTime(HttpServletRequest request,
 			HttpServletResponse response) {
-		boolean z;
+		boolean updated;
 		try {
 			addNewCookie(response, SsoFilterMainConstants.LOGIN_LASTEST_TIME,
 					encrypt(getSsoCurrentTime()));
 			addNewCookie(response, SsoFilterSubConstants.LOGIN_LASTEST_TIME,
 					encrypt(getSsoCurrentTime()));
-			z = true;
+			updated = true;
 		} catch (Exception e) {
 			System.out
 					.println("[Sso Exception] WARNING: Failed to udpate SSOTime and exception may be in Encrypting.");
 			e.printStackTrace();
-			z = false;
+			updated = false;
 		}
-		return z;
+		return updated;
 	}
 
 	private static String getSsoCurrentTime() {
@@ -347,16 +347,16 @@ public class SsoUtil {
 	 * Returns true only if every address in the comma-separated list is a 10.* address.
 	 */
 	public static boolean isIntraAccess(String clientIp) {
-		boolean z = false;
+		boolean intra = false;
 		if (clientIp == null || clientIp.length() < 1)
-			return z;
+			return intra;
 		String[] clientIps = clientIp.split(",");
 		for (int i = 0; i < clientIps.length; i++) {
 			if (clientIps[i] == null) {
-				return z;
+				return intra;
 			}
 			if (!clientIps[i].trim().startsWith("10.")) {
-				return z;
+				return intra;
 			}
 		}
 		return true;
