@@ -113,9 +113,9 @@ public class ServiceLocator {
     public EJBHome initSecurityRemoteHome(String in_iiopName, String in_RemoteHomeName, String in_RemoteHomeClass,
             String in_UserName, String in_Domain, String in_Password) throws Exception {
         try {
-            Class remoteHomeClassName = null;
+            Class remoteHomeClass = null;
             try {
-                remoteHomeClassName = Class.forName(in_RemoteHomeClass);
+                remoteHomeClass = Class.forName(in_RemoteHomeClass);
             } catch (Exception e) {
                 // The ClassNotFoundException is replaced and its cause is not kept.
                 throw new Exception("ServiceLocator.initSecurityRemoteHome RemoteHomeClass not found.");
@@ -128,7 +128,7 @@ public class ServiceLocator {
             UserManagePrivilegedAction umPrivileged = new UserManagePrivilegedAction();
             umPrivileged.setIIOPName(in_iiopName);
             umPrivileged.setRemoteHomeName(in_RemoteHomeName);
-            umPrivileged.setRemoteHomeClass(remoteHomeClassName);
+            umPrivileged.setRemoteHomeClass(remoteHomeClass);
             com.ibm.websphere.security.auth.WSSubject.doAs(subject, umPrivileged);
             EJBHome remoteHome = umPrivileged.getEjbHome();
             // The action catches every lookup or narrow error and leaves the home null, so this is
