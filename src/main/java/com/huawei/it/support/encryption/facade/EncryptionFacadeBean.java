@@ -14,19 +14,19 @@ public class EncryptionFacadeBean implements javax.ejb.SessionBean
     /**
      * 加密
      */
-    public String encryptWithDES(String decryptograph, int par) throws AppException
+    public String encryptWithDES(String decryptograph, int algType) throws AppException
     {
         EncryptionService encryptionService = new EncryptionService();
-        return encryptionService.encryptWithDES(decryptograph, par);
+        return encryptionService.encryptWithDES(decryptograph, algType);
     }
 
     /**
      * 解密
      */
-    public String decryptWithDES(String cryptograph, int par) throws AppException
+    public String decryptWithDES(String cryptograph, int algType) throws AppException
     {
         EncryptionService encryptionService = new EncryptionService();
-        return encryptionService.decryptWithDES(cryptograph, par);
+        return encryptionService.decryptWithDES(cryptograph, algType);
     }
 
     /**
