@@ -16,11 +16,11 @@ public class UMUtil {
 		UIBean ub = new UIBean(uib.getUserType());
 		ub.setAcctAlertDays(uib.getAcctAlertDays());
 		ub.setCn(uib.getCn());
-		ub.setDepartmentName(ArrarList2StringArray(uib.getDepartmentName()));
+		ub.setDepartmentName(ArrayList2StringArray(uib.getDepartmentName()));
 		ub.setDepartmentNumber(uib.getDepartmentNumber());
-		ub.setDisplayName(ArrarList2StringArray(uib.getDisplayName()));
+		ub.setDisplayName(ArrayList2StringArray(uib.getDisplayName()));
 		ub.setDn(uib.getDn());
-		ub.setEmail(ArrarList2StringArray(uib.getEmailList()));
+		ub.setEmail(ArrayList2StringArray(uib.getEmailList()));
 		ub.setEmployeeNumber(uib.getEmployeeNumber());
 		ub.setEmployeeType(uib.getEmployeeType());
 		ub.setGivenName(uib.getGivenName());
@@ -34,7 +34,7 @@ public class UMUtil {
 		return ub;
 	}
 	
-	private static String[] ArrarList2StringArray(ArrayList al) {
+	private static String[] ArrayList2StringArray(ArrayList al) {
 		if (al == null || al.size() < 1)
 			return null;
 		
@@ -53,11 +53,11 @@ public class UMUtil {
 		UserInfoBean ub = new UserInfoBean(uib.getUserType());
 		ub.setAcctAlertDays(uib.getAcctAlertDays());
 		ub.setCn(uib.getCn());
-		ub.setDepartmentName(StringArray2ArrarList(uib.getDepartmentName()));
+		ub.setDepartmentName(StringArray2ArrayList(uib.getDepartmentName()));
 		ub.setDepartmentNumber(uib.getDepartmentNumber());
-		ub.setDisplayName(StringArray2ArrarList(uib.getDisplayName()));
+		ub.setDisplayName(StringArray2ArrayList(uib.getDisplayName()));
 		ub.setDn(uib.getDn());
-		ub.setEmail(StringArray2ArrarList(uib.getEmail()));
+		ub.setEmail(StringArray2ArrayList(uib.getEmail()));
 		ub.setEmployeeNumber(uib.getEmployeeNumber());
 		ub.setEmployeeType(uib.getEmployeeType());
 		ub.setGivenName(uib.getGivenName());
@@ -71,7 +71,7 @@ public class UMUtil {
 		return ub;
 	}
 	
-	private static ArrayList StringArray2ArrarList(String[] strs) {
+	private static ArrayList StringArray2ArrayList(String[] strs) {
 		if (strs == null || strs.length < 1)
 			return null;
 		

@@ -24,11 +24,11 @@ public class UMUtil {
             ub = new UserInfoBean(userType);
             ub.setAcctAlertDays(uib.getAcctAlertDays());
             ub.setCn(uib.getCn());
-            ub.setDepartmentName(StringArray2ArrarList(uib.getDepartmentName()));
+            ub.setDepartmentName(StringArray2ArrayList(uib.getDepartmentName()));
             ub.setDepartmentNumber(uib.getDepartmentNumber());
-            ub.setDisplayName(StringArray2ArrarList(uib.getDisplayName()));
+            ub.setDisplayName(StringArray2ArrayList(uib.getDisplayName()));
             ub.setDn(uib.getDn());
-            ub.setEmail(StringArray2ArrarList(uib.getEmail()));
+            ub.setEmail(StringArray2ArrayList(uib.getEmail()));
             ub.setEmployeeNumber(uib.getEmployeeNumber());
             ub.setEmployeeType(uib.getEmployeeType());
             ub.setGivenName(uib.getGivenName());
@@ -45,7 +45,7 @@ public class UMUtil {
      * A null array and an empty array both give null, never an empty list, so callers must check
      * for null. Element order is kept.
      */
-    private static ArrayList StringArray2ArrarList(String[] strs){
+    private static ArrayList StringArray2ArrayList(String[] strs){
         ArrayList al = null;
         if(strs==null || strs.length<1){
             al = null;
