@@ -437,11 +437,8 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
                 if (error != null) {
                     String reason = error.getCode();
                     if ("conflict".equals(reason)) {
-                        String errorText = null; // Smack 3.2.1 keeps no stream error text
-                        if (null == errorText) {
-                            errorText = String.format("Another User[%s/%s] session kicked my session.", username,
-                                    resource);
-                        }
+                        String errorText = String.format("Another User[%s/%s] session kicked my session.", username,
+                                resource);
 
                         LogUtils.e("XMPP_connect", errorText);
                         enableReconnect = false;
