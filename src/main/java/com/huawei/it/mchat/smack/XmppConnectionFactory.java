@@ -23,7 +23,7 @@ public class XmppConnectionFactory {
 			SmackAndroid.init(ctx);
 			this.ctx = ctx;
 		} else {
-			this.init_listener();
+			this.initReconnectionManager();
 			ConfigureProviderManager.configureProviderManager();
 		}
 		// 解析pub-sub命令服务的应答
@@ -34,7 +34,7 @@ public class XmppConnectionFactory {
 	/**
 	 * Tell to ReconnectionManager class, and call static class blocks.
 	 */
-	private void init_listener() {
+	private void initReconnectionManager() {
 		try {
 			Class.forName(ReconnectionManager.class.getName());
 		} catch (ClassNotFoundException e) {
