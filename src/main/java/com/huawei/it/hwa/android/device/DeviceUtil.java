@@ -154,8 +154,7 @@ public class DeviceUtil {
 	 * Uses the raw offset, so daylight saving time is not included.
 	 */
 	public static String getTimeZone() {
-		TimeZone timeZone = null;
-		return formatTimeZone(true, true, timeZone.getDefault().getRawOffset());
+		return formatTimeZone(true, true, TimeZone.getDefault().getRawOffset());
 	}
 
 	/**
