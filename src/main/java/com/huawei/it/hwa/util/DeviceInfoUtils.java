@@ -442,12 +442,10 @@ public class DeviceInfoUtils {
         case TelephonyManager.NETWORK_TYPE_HSPAP:
           ret = "3G";
           break;
-        // Types 16, 17 and 18 are compared as raw numbers; keep them in step with the names in
-        // getNetworkTypeDetail.
-        case 16:
+        case TelephonyManager.NETWORK_TYPE_GSM:
           ret = "2G";
           break;
-        case 17:
+        case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
           ret = "3G";
           break;
         case TelephonyManager.NETWORK_TYPE_IDEN:
@@ -459,7 +457,7 @@ public class DeviceInfoUtils {
         case TelephonyManager.NETWORK_TYPE_UNKNOWN:
           ret = "UNKNOWN";
           break;
-        case 18:
+        case TelephonyManager.NETWORK_TYPE_IWLAN:
           ret = "IWLAN";
           break;
         default:
@@ -534,13 +532,13 @@ public class DeviceInfoUtils {
       if (type == TelephonyManager.NETWORK_TYPE_HSPAP) {
         netType = "HSPA+";
       }
-      if (type == 16) {
+      if (type == TelephonyManager.NETWORK_TYPE_GSM) {
         netType = "GSM";
       }
-      if (type == 17) {
+      if (type == TelephonyManager.NETWORK_TYPE_TD_SCDMA) {
         netType = "TD_SCDMA";
       }
-      if (type == 18) {
+      if (type == TelephonyManager.NETWORK_TYPE_IWLAN) {
         netType = "IWLAN";
       }
     } catch (Exception err) {
@@ -566,8 +564,7 @@ public class DeviceInfoUtils {
     if (network == null) {
       return networkStatus;
     }
-    // Type 1 is classed as Wifi.
-    if (1 == network.getType()) {
+    if (ConnectivityManager.TYPE_WIFI == network.getType()) {
       networkStatus = NetworkStatus.Wifi;
     } else if (network.getType() == ConnectivityManager.TYPE_MOBILE) {
       networkStatus = NetworkStatus.Mobile;

@@ -80,11 +80,11 @@ public class DeviceUtil {
 	}
 
 	/**
-	 * Only -1 (PackageManager.PERMISSION_DENIED) counts as denied; any other result is treated as
+	 * Only PackageManager.PERMISSION_DENIED counts as denied; any other result is treated as
 	 * granted.
 	 */
 	public static boolean hasPermission(Context context, String permName) {
-		if (context.checkCallingOrSelfPermission(permName) == -1) {
+		if (context.checkCallingOrSelfPermission(permName) == PackageManager.PERMISSION_DENIED) {
 			return false;
 		}
 		return true;
@@ -510,7 +510,7 @@ public class DeviceUtil {
 		if (ConnectivityManager.TYPE_WIFI == netInfo.getType()) {
 			// wifi网络
 			status = NetworkStatus.Wifi;
-		} else if (netInfo.getType() == 0) {
+		} else if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
 			LogUtil2
 					.debug("getNetworkTypeWIFI2G3G:"
 							+ connectivity.getNetworkInfo(

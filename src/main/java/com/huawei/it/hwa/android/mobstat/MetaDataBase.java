@@ -2,6 +2,7 @@ package com.huawei.it.hwa.android.mobstat;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.huawei.it.hwa.android.util.LogUtil2;
@@ -27,7 +28,7 @@ public class MetaDataBase {
 	    if (context != null) {
 	      try {
 	        ApplicationInfo ai = context.getPackageManager()
-	          .getApplicationInfo(context.getPackageName(), 128);
+	          .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 	        if (ai != null) {
 	          metaData = ai.metaData;
 	        }
