@@ -23,8 +23,7 @@ public final class ContextUtil
 			WifiManager wifiManager = (WifiManager)context.getSystemService("wifi");
 			if (wifiManager != null)
 			{
-				String macAddress = wifiManager.getConnectionInfo().getMacAddress();
-				return macAddress;
+				return wifiManager.getConnectionInfo().getMacAddress();
 			}
 		}
 		catch (Exception e)
@@ -44,8 +43,7 @@ public final class ContextUtil
 			WifiManager wifiManager = (WifiManager)context.getSystemService("wifi");
 			if (wifiManager != null)
 			{
-				boolean enabled = wifiManager.isWifiEnabled();
-				return enabled;
+				return wifiManager.isWifiEnabled();
 			}
 		}
 		catch (Exception e)
