@@ -542,14 +542,10 @@ public class StatService
 			if (!empty)
 			{
 				long now = System.currentTimeMillis();
-				Map timeCache = requestCache;
-				String timeKey = url + "rqTime";
 				// This needs an earlier sendHttpRequestData for the same url. Without one,
 				// unboxing the null entry throws, the error is logged, and nothing is posted.
-				long elapsed = now - ((Long)timeCache.get(timeKey)).longValue();
-				Map sizeCache = requestCache;
-				String sizeKey = url + "rqSize";
-				long requestSize = ((Long)sizeCache.get(sizeKey)).longValue();
+				long elapsed = now - ((Long)requestCache.get(url + "rqTime")).longValue();
+				long requestSize = ((Long)requestCache.get(url + "rqSize")).longValue();
 				// The text is in seconds and is converted to milliseconds. For example, "0.25"
 				// becomes 250.0.
 				float processTime;
@@ -577,12 +573,8 @@ public class StatService
 			if (!empty)
 			{
 				long now = System.currentTimeMillis();
-				Map timeCache = requestCache;
-				String timeKey = url + "rqTime";
-				long elapsed = now - ((Long)timeCache.get(timeKey)).longValue();
-				Map sizeCache = requestCache;
-				String sizeKey = url + "rqSize";
-				long requestSize = ((Long)sizeCache.get(sizeKey)).longValue();
+				long elapsed = now - ((Long)requestCache.get(url + "rqTime")).longValue();
+				long requestSize = ((Long)requestCache.get(url + "rqSize")).longValue();
 				float processTime;
 				if (TextUtils.isEmpty(processTimeText))
 					processTime = 0.0F;
@@ -615,14 +607,8 @@ public class StatService
 				synchronized (requestCache)
 				{
 					requestCache.put(url, url);
-					Map sizeCache = requestCache;
-					String sizeKey = url + "rqSize";
-					Long sizeValue = Long.valueOf(requestSize);
-					sizeCache.put(sizeKey, sizeValue);
-					Map timeCache = requestCache;
-					String timeKey = url + "rqTime";
-					Long timeValue = Long.valueOf(System.currentTimeMillis());
-					timeCache.put(timeKey, timeValue);
+					requestCache.put(url + "rqSize", Long.valueOf(requestSize));
+					requestCache.put(url + "rqTime", Long.valueOf(System.currentTimeMillis()));
 				}
 		}
 		catch (Exception e)
@@ -659,12 +645,8 @@ public class StatService
 				statusCode = ((String)((List)headers.get(null)).get(0)).split(" ")[1];
 			}
 			long now = System.currentTimeMillis();
-			Map timeCache = requestCache;
-			String timeKey = url + "rqTime";
-			long elapsed = now - ((Long)timeCache.get(timeKey)).longValue();
-			Map sizeCache = requestCache;
-			String sizeKey = url + "rqSize";
-			long requestSize = ((Long)sizeCache.get(sizeKey)).longValue();
+			long elapsed = now - ((Long)requestCache.get(url + "rqTime")).longValue();
+			long requestSize = ((Long)requestCache.get(url + "rqSize")).longValue();
 			HttpHandler.getInstance().postEvent(context, elapsed, url, requestSize, responseSize, extra, statusCode, processTime, flag);
 		}
 		catch (Exception e)
@@ -695,12 +677,8 @@ public class StatService
 				statusCode = response.getStatusLine().getStatusCode() + "";
 			}
 			long now = System.currentTimeMillis();
-			Map timeCache = requestCache;
-			String timeKey = url + "rqTime";
-			long elapsed = now - ((Long)timeCache.get(timeKey)).longValue();
-			Map sizeCache = requestCache;
-			String sizeKey = url + "rqSize";
-			long requestSize = ((Long)sizeCache.get(sizeKey)).longValue();
+			long elapsed = now - ((Long)requestCache.get(url + "rqTime")).longValue();
+			long requestSize = ((Long)requestCache.get(url + "rqSize")).longValue();
 			HttpHandler.getInstance().postEvent(context, elapsed, url, requestSize, responseSize, extra, statusCode, processTime, flag);
 		}
 		catch (Exception e)
