@@ -206,11 +206,9 @@ public class MobStatManager
         
         SdkPreferences.getInstance().setCuid(context, SdkSettings.getInstance().getDeviceId());
         
-        MobStatManager deviceInfoManager = MobStatManager.getInstance(); 
-       
         // A null context makes buildDeviceInfo return null; toString then throws, and the catch
         // below only logs it.
-        JSONObject root = deviceInfoManager.buildDeviceInfo(appKey);
+        JSONObject root = buildDeviceInfo(appKey);
         String deviceInfo = root.toString();
         
         encryptAndUpload(deviceInfo);
