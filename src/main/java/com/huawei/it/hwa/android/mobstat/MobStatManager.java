@@ -63,10 +63,9 @@ public class MobStatManager
     // the foreground.
     deviceInfoPending = true;
     
-    // The value named appKey is a new session id; buildDeviceInfo stores it with setSessionId.
-    String appKey = SdkSettings.getInstance().generateSessionId();
+    String sessionId = SdkSettings.getInstance().generateSessionId();
     
-    TaskDispatcher.getInstance().runSequentially(new DeviceInfoSender(SdkSettings.getInstance().getContext(), appKey, false));
+    TaskDispatcher.getInstance().runSequentially(new DeviceInfoSender(SdkSettings.getInstance().getContext(), sessionId, false));
   }
   
   /** 
@@ -92,9 +91,9 @@ public class MobStatManager
       if(!deviceInfoSent && !firstLaunch && startedActivityCount == 0 && deviceInfoPending)
       {
         LogUtil2.logDebug("满足条件，开始上传设备信息");
-        String appKey = SdkSettings.getInstance().generateSessionId();
+        String sessionId = SdkSettings.getInstance().generateSessionId();
         
-        TaskDispatcher.getInstance().runSequentially(new DeviceInfoSender(SdkSettings.getInstance().getContext(), appKey, true));
+        TaskDispatcher.getInstance().runSequentially(new DeviceInfoSender(SdkSettings.getInstance().getContext(), sessionId, true));
       }
       
       // On the same return to the foreground, authentication is retried if TaskDispatcher is not
@@ -181,13 +180,13 @@ public class MobStatManager
   static class DeviceInfoSender implements Runnable
   {
     private  Context context = null;
-    private  String appKey = null;
+    private  String sessionId = null;
     private  boolean delayBeforeSend    = false;
     
-    public DeviceInfoSender(Context context,String appKey,boolean delayBeforeSend)
+    public DeviceInfoSender(Context context,String sessionId,boolean delayBeforeSend)
     {
       this.context = context;
-      this.appKey = appKey;
+      this.sessionId = sessionId;
       this.delayBeforeSend = delayBeforeSend;
     }
     
@@ -208,7 +207,7 @@ public class MobStatManager
         
         // A null context makes buildDeviceInfo return null; toString then throws, and the catch
         // below only logs it.
-        JSONObject root = buildDeviceInfo(appKey);
+        JSONObject root = buildDeviceInfo(sessionId);
         String deviceInfo = root.toString();
         
         encryptAndUpload(deviceInfo);
@@ -262,7 +261,7 @@ public class MobStatManager
    * 编码设备信息JSON，d_t=device，设备信息字段为deviceInfo
    */
   @SuppressWarnings("serial")
-  private static JSONObject buildDeviceInfo(final String appKey) 
+  private static JSONObject buildDeviceInfo(final String sessionId) 
   {
     Context context = SdkSettings.getInstance().getContext();
     
@@ -278,7 +277,7 @@ public class MobStatManager
     info.setAppName(appInfo.appName);
     info.setPackageName(appInfo.packageName);
     
-    info.setSessionId(appKey);
+    info.setSessionId(sessionId);
     info.setSdkVersion("5.4.1.0");
     info.setTimeZone(DeviceInfoUtils.getTimeZone());
     info.setMjUserId(SdkSettings.getInstance().getMjUserId());
