@@ -706,7 +706,7 @@ public class DeviceInfoUtils {
           InetAddress inetAddress = enumIpAddr.nextElement();
           // Returns the first non-loopback address of any interface, which may be IPv6.
           if (!inetAddress.isLoopbackAddress()) {
-            return inetAddress.getHostAddress().toString();
+            return inetAddress.getHostAddress();
           }
         }
       }

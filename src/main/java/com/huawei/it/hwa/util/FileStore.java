@@ -189,7 +189,7 @@ public class FileStore {
                     FileOutputStream output = null;
                     try {
                         input = new FileInputStream(file);
-                        output = new FileOutputStream(newPath + "/" + (file.getName()).toString());
+                        output = new FileOutputStream(newPath + "/" + file.getName());
 
                         byte[] b = new byte[1024 * 5];
                         int len;
