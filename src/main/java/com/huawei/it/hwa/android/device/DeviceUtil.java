@@ -383,24 +383,22 @@ public class DeviceUtil {
 			} else {
 				versionCode = StatConfig2.getVersionCode();
 			}
-			// Field mapping read by JsonEncoder: name is the label or channel, token the package
-			// name, uri the version name, flags the version code, mode the uid.
 			int applicationId = packageInfo.applicationInfo.uid;
-			connectionParams.name = appName;
-			connectionParams.token = packageName;
-			connectionParams.uri = versionName;
-			connectionParams.flags = versionCode;
-			connectionParams.mode = applicationId;
-			connectionParams.secure = StatConfig.getInstance().isOnlyWifi(
+			connectionParams.appName = appName;
+			connectionParams.packageName = packageName;
+			connectionParams.versionName = versionName;
+			connectionParams.versionCode = versionCode;
+			connectionParams.uid = applicationId;
+			connectionParams.onlyWifi = StatConfig.getInstance().isOnlyWifi(
 					context);
-			connectionParams.host = StatConfig.getInstance().getSendStrategy(
+			connectionParams.sendStrategy = StatConfig.getInstance().getSendStrategy(
 					context).name();
-			connectionParams.port = StatConfig.getInstance()
+			connectionParams.sendDelay = StatConfig.getInstance()
 					.getSendDelay(context);
-			connectionParams.timeout = StatConfig.getInstance()
+			connectionParams.sendPeriod = StatConfig.getInstance()
 					.getTimeInterval(context);
-			// path holds the app key, or the package name when no key is set.
-			connectionParams.path = StatConfig2.getAppKey() == null ? context
+			// mainPackageName falls back to the package name when none is set.
+			connectionParams.mainPackageName = StatConfig2.getAppKey() == null ? context
 					.getPackageName() : StatConfig2.getAppKey();
 
 		} catch (Exception e) {

@@ -24,10 +24,10 @@ public class JsonEncoder {
 			body.put("time", ri.getTime());
 			body.put("server_domain", ri.getServerDomain());
 			body.put("server_ip", ri.getServerIp());
-			// app_version carries the version code (flags), not the version name.
-			body.put("app_version", ri.getAppInfo().flags);
-			body.put("app_package_name", ri.getAppInfo().token);
-			body.put("app_name", ri.getAppInfo().name);
+			// app_version carries the version code, not the version name.
+			body.put("app_version", ri.getAppInfo().versionCode);
+			body.put("app_package_name", ri.getAppInfo().packageName);
+			body.put("app_name", ri.getAppInfo().appName);
 			header.put("deviceInfo", body);
 		} catch (JSONException e) {
 			LogUtil2.error("encodeInfo:" + e.toString());
@@ -36,8 +36,7 @@ public class JsonEncoder {
 	}
 
 	/**
-	 * The key names form the sent format. Each ConnectionParams field read here must match the
-	 * mapping in DeviceUtil.getAppInfo.
+	 * The key names form the sent format.
 	 */
 	public static JSONObject encode(ReportInfo ri) {
 		JSONObject header = new JSONObject();
@@ -45,17 +44,17 @@ public class JsonEncoder {
 
 		try {
 			ConnectionParams cp = ri.getAppInfo();
-			body.put("appid", cp.mode);
-			body.put("app_vc", cp.flags);
-			body.put("app_vn", cp.uri);
-			body.put("app_name", cp.name);
-			body.put("app_package_name", cp.token);
-			body.put("only_wifi", cp.secure);
-			body.put("send_strategy", cp.host);
-			body.put("send_delay", cp.port);
-			body.put("send_period", cp.timeout);
-			body.put("main_package_name", cp.path);
-			body.put("hwa_version", cp.protocolVersion);
+			body.put("appid", cp.uid);
+			body.put("app_vc", cp.versionCode);
+			body.put("app_vn", cp.versionName);
+			body.put("app_name", cp.appName);
+			body.put("app_package_name", cp.packageName);
+			body.put("only_wifi", cp.onlyWifi);
+			body.put("send_strategy", cp.sendStrategy);
+			body.put("send_delay", cp.sendDelay);
+			body.put("send_period", cp.sendPeriod);
+			body.put("main_package_name", cp.mainPackageName);
+			body.put("hwa_version", cp.hwaVersion);
 			
 			body.put("time_zone", ri.getTimeZone());
 			body.put("u_id", ri.getUserId());

@@ -173,11 +173,11 @@ class EventDataThread extends Thread
                     this.eventJson.put("biz", this.biz);
                 }
                 this.eventJson.put("acc", this.accMode);
-                this.eventJson.put("app_n", appInfo.name);
-                this.eventJson.put("app_pn", appInfo.token);
-                this.eventJson.put("app_vc", appInfo.flags);
-                this.eventJson.put("app_vn", appInfo.uri);
-                this.eventJson.put("app_uid", appInfo.mode);
+                this.eventJson.put("app_n", appInfo.appName);
+                this.eventJson.put("app_pn", appInfo.packageName);
+                this.eventJson.put("app_vc", appInfo.versionCode);
+                this.eventJson.put("app_vn", appInfo.versionName);
+                this.eventJson.put("app_uid", appInfo.uid);
             }
             catch (JSONException e)
             {

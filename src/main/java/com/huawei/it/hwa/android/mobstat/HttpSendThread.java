@@ -69,11 +69,11 @@ class HttpSendThread extends Thread{
 			httpArray.put(httpObject);
 			jsonObject.put("biz", httpArray);
 			ConnectionParams appInfo =  DeviceUtil.getAppInfo(context);
-			jsonObject.put("app_n", appInfo.name);
-			jsonObject.put("app_pn", appInfo.token);
-			jsonObject.put("app_vc", appInfo.flags);
-			jsonObject.put("app_vn", appInfo.uri);
-			jsonObject.put("app_uid", appInfo.mode);
+			jsonObject.put("app_n", appInfo.appName);
+			jsonObject.put("app_pn", appInfo.packageName);
+			jsonObject.put("app_vc", appInfo.versionCode);
+			jsonObject.put("app_vn", appInfo.versionName);
+			jsonObject.put("app_uid", appInfo.uid);
 			// When uploads are limited to Wi-Fi and Wi-Fi is off, the record is cached instead of
 			// posted.
 			if(StatConfig.getInstance().isOnlyWifi(context)&&!ContextUtil.isWifiEnabled(context)){

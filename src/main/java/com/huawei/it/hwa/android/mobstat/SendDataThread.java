@@ -57,11 +57,11 @@ final class SendDataThread extends Thread {
 				// "app_vc":..., "app_vn":..., "app_uid":...}.
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("biz", array);
-				jsonObject.put("app_n", appInfo.name);
-				jsonObject.put("app_pn", appInfo.token);
-				jsonObject.put("app_vc", appInfo.flags);
-				jsonObject.put("app_vn", appInfo.uri);
-				jsonObject.put("app_uid", appInfo.mode);
+				jsonObject.put("app_n", appInfo.appName);
+				jsonObject.put("app_pn", appInfo.packageName);
+				jsonObject.put("app_vc", appInfo.versionCode);
+				jsonObject.put("app_vn", appInfo.versionName);
+				jsonObject.put("app_uid", appInfo.uid);
 				String dataStr = jsonObject.toString();
 				LogUtil2.debug("发送的http日志文件数据为:" + dataStr);
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
@@ -109,11 +109,11 @@ final class SendDataThread extends Thread {
 				JSONArray qarray = new JSONArray();
 				JSONObject qject = new JSONObject();
 				jsonObject.put("pv", array);
-				qject.put("app_n", appInfo.name);
-				qject.put("app_pn", appInfo.token);
-				qject.put("app_vc", appInfo.flags);
-				qject.put("app_vn", appInfo.uri);
-				qject.put("app_uid", appInfo.mode);
+				qject.put("app_n", appInfo.appName);
+				qject.put("app_pn", appInfo.packageName);
+				qject.put("app_vc", appInfo.versionCode);
+				qject.put("app_vn", appInfo.versionName);
+				qject.put("app_uid", appInfo.uid);
 				qarray.put(jsonObject);
 				qject.put("ss", qarray);
 
@@ -160,11 +160,11 @@ final class SendDataThread extends Thread {
 				JSONArray array = new JSONArray(fileJSONStr);
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("ev", array);
-				jsonObject.put("app_n", appInfo.name);
-				jsonObject.put("app_pn", appInfo.token);
-				jsonObject.put("app_vc", appInfo.flags);
-				jsonObject.put("app_vn", appInfo.uri);
-				jsonObject.put("app_uid", appInfo.mode);
+				jsonObject.put("app_n", appInfo.appName);
+				jsonObject.put("app_pn", appInfo.packageName);
+				jsonObject.put("app_vc", appInfo.versionCode);
+				jsonObject.put("app_vn", appInfo.versionName);
+				jsonObject.put("app_uid", appInfo.uid);
 				String dataStr = jsonObject.toString();
 				LogUtil2.debug("发送的ev日志文件数据为:" + dataStr);
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
@@ -208,11 +208,11 @@ final class SendDataThread extends Thread {
 				JSONArray array = new JSONArray(fileJSONStr);
 				JSONObject jsonObject = new JSONObject();
 				jsonObject.put("ex", array);
-				jsonObject.put("app_n", appInfo.name);
-				jsonObject.put("app_pn", appInfo.token);
-				jsonObject.put("app_vc", appInfo.flags);
-				jsonObject.put("app_vn", appInfo.uri);
-				jsonObject.put("app_uid", appInfo.mode);
+				jsonObject.put("app_n", appInfo.appName);
+				jsonObject.put("app_pn", appInfo.packageName);
+				jsonObject.put("app_vc", appInfo.versionCode);
+				jsonObject.put("app_vn", appInfo.versionName);
+				jsonObject.put("app_uid", appInfo.uid);
 				String dataStr = jsonObject.toString();
 
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")

@@ -48,11 +48,11 @@ class SendSessionThread extends Thread
                 // Refreshes owner.appInfo, which other threads share, and reads its fields
                 // straight back.
                 owner.refreshAppInfo(context);
-                payload.put("app_n", owner.appInfo.name);
-                payload.put("app_pn", owner.appInfo.token);
-                payload.put("app_vc", owner.appInfo.flags);
-                payload.put("app_vn", owner.appInfo.uri);
-                payload.put("app_uid", owner.appInfo.mode);
+                payload.put("app_n", owner.appInfo.appName);
+                payload.put("app_pn", owner.appInfo.packageName);
+                payload.put("app_vc", owner.appInfo.versionCode);
+                payload.put("app_vn", owner.appInfo.versionName);
+                payload.put("app_uid", owner.appInfo.uid);
                 JSONObject bizJson = new JSONObject();
                 boolean bool = DeviceUtil.isLocationEnabled(context);
                 int i = 0;

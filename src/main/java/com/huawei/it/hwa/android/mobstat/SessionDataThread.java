@@ -207,15 +207,15 @@ class SessionDataThread extends Thread {
 				if (biz != null && biz.length() < 900 * 1024) {
 					pageData.put("biz", biz);
 				}
-				pageData.put("app_n", data.name);
+				pageData.put("app_n", data.appName);
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendPageEndData:"
 						+ e.toString());
@@ -259,17 +259,17 @@ class SessionDataThread extends Thread {
 				pageData.put("pn", pageName);
 				pageData.put("t", timestamp);
 				pageData.put("biz", biz);
-				pageData.put("app_n", data.name);
-				// The package name from metadata takes precedence, and data.token is used only
+				pageData.put("app_n", data.appName);
+				// The package name from metadata takes precedence, and data.packageName is used only
 				// when it is null.
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendPageEndData:"
 						+ e.toString());
@@ -303,15 +303,15 @@ class SessionDataThread extends Thread {
 				pageData.put("pn", pageName);
 				pageData.put("t", timestamp);
 				pageData.put("biz", biz);
-				pageData.put("app_n", data.name);
+				pageData.put("app_n", data.appName);
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendPauseData_2:"
 						+ e.toString());
@@ -345,15 +345,15 @@ class SessionDataThread extends Thread {
 				pageData.put("pn", pageName);
 				pageData.put("t", timestamp);
 				pageData.put("biz", biz);
-				pageData.put("app_n", data.name);
+				pageData.put("app_n", data.appName);
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendPauseData_1:"
 						+ e.toString());
@@ -387,15 +387,15 @@ class SessionDataThread extends Thread {
 				pageData.put("pn", pageName);
 				pageData.put("t", timestamp);
 				pageData.put("biz", biz);
-				pageData.put("app_n", data.name);
+				pageData.put("app_n", data.appName);
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendResumeData_2:"
 						+ e.toString());
@@ -431,15 +431,15 @@ class SessionDataThread extends Thread {
 				pageData.put("pn", pageName);
 				pageData.put("t", timestamp);
 				pageData.put("biz", biz);
-				pageData.put("app_n", data.name);
+				pageData.put("app_n", data.appName);
 				pageData.put(
 						"app_pn",
-						MetaDataConfig.getInstance().getPackageName(context) == null ? data.token
+						MetaDataConfig.getInstance().getPackageName(context) == null ? data.packageName
 								: MetaDataConfig.getInstance()
 										.getPackageName(context));
-				pageData.put("app_vc", data.flags);
-				pageData.put("app_vn", data.uri);
-				pageData.put("app_uid", data.mode);
+				pageData.put("app_vc", data.versionCode);
+				pageData.put("app_vn", data.versionName);
+				pageData.put("app_uid", data.uid);
 			} catch (JSONException e) {
 				LogUtil2.error("SessionDataThread sendResumeData_1:"
 						+ e.toString());

@@ -94,7 +94,7 @@ public class StatRulesTest extends StatTestBase {
 		((Map<?, ?>) setting.get(StatConfig.getInstance())).remove("HuaweiMobAd_SEND_STRATEGY");
 
 		assertEquals(SendStrategyEnum.APP_START, StatConfig.getInstance().getSendStrategy(context));
-		assertEquals("APP_START", DeviceUtil.getAppInfo(context).host);
+		assertEquals("APP_START", DeviceUtil.getAppInfo(context).sendStrategy);
 	}
 
 	@Test
