@@ -115,7 +115,7 @@ class EventDataThread extends Thread
             String pageId = StatConfig2.removeCachedValue(acName);
             if (pageId == null)
             {
-                pageId = StatConfig2.getUserId();
+                pageId = StatConfig2.getLastPageId();
             }
             else
             {

@@ -241,8 +241,7 @@ class SessionDataThread extends Thread {
 			String pageId = activityName + "-" + timestamp + "-"
 					+ new Random().nextInt(100);
 			StatConfig2.cacheValue(pageName, pageId);
-			// The latest started page id is also stored through setUserId.
-			StatConfig2.setUserId(pageId);
+			StatConfig2.setLastPageId(pageId);
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
@@ -371,7 +370,7 @@ class SessionDataThread extends Thread {
 			String pageId = activityName + "-" + timestamp + "-"
 					+ new Random().nextInt(100);
 			StatConfig2.cacheValue(pageName, pageId);
-			StatConfig2.setUserId(pageId);
+			StatConfig2.setLastPageId(pageId);
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(fragment
 					.getActivity());
@@ -416,7 +415,7 @@ class SessionDataThread extends Thread {
 			String pageId = activityName + "-" + timestamp + "-"
 					+ new Random().nextInt(100);
 			StatConfig2.cacheValue(pageName, pageId);
-			StatConfig2.setUserId(pageId);
+			StatConfig2.setLastPageId(pageId);
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {

@@ -22,7 +22,7 @@ public class StatConfig2 {
     private static int versionCode;
     private static String appName;
     private static String deviceId;
-    private static String userId;
+    private static String lastPageId;
 
     public StatConfig2() {
     }
@@ -99,12 +99,12 @@ public class StatConfig2 {
         return deviceId;
     }
 
-    public static void setUserId(String _userId) {
-        userId = _userId;
+    public static void setLastPageId(String _lastPageId) {
+        lastPageId = _lastPageId;
     }
 
-    public static String getUserId() {
-        return userId;
+    public static String getLastPageId() {
+        return lastPageId;
     }
 
     /**
