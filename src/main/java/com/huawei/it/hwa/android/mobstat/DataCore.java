@@ -87,20 +87,20 @@ public class DataCore
                 // With no stored session, a new id is created when none exists yet, or when the
                 // previous named (non-"0") user differs from uid. Otherwise the in-memory id is
                 // kept and nothing is written or sent.
-                if ((StatConfig2.getDeviceId() == null)
+                if ((StatConfig2.getSessionId() == null)
                         || ((!"0".equalsIgnoreCase(StatConfig2.getAppName())) && (!uid.equalsIgnoreCase(StatConfig2
                                 .getAppName()))))
                 {
-                    StatConfig2.setDeviceId(StatConfig.createSessionId(context));
+                    StatConfig2.setSessionId(StatConfig.createSessionId(context));
                     StatConfig2.setStartTime(System.currentTimeMillis());
                     needSend = 1;
                 }
                 StatConfig2.setAppName(uid);
-                LogUtil2.debug(StatConfig2.getDeviceId());
+                LogUtil2.debug(StatConfig2.getSessionId());
 
                 try
                 {
-                    sessionData.put("ssid", StatConfig2.getDeviceId());
+                    sessionData.put("ssid", StatConfig2.getSessionId());
                     sessionData.put("uid", StatConfig2.getAppName());
                     sessionData.put("s_t", StatConfig2.getStartTime());
                     sessionData.put("e_t", 0L);
@@ -143,22 +143,22 @@ public class DataCore
                     {
                         // getString throws JSONException when ssid is missing, which skips the
                         // rest of this update.
-                        StatConfig2.setDeviceId(jsonobject.getString("ssid"));
+                        StatConfig2.setSessionId(jsonobject.getString("ssid"));
                         startTime = jsonobject.optLong("s_t");
                         needSend = 0;
                     }
                     else
                     {
-                        StatConfig2.setDeviceId(StatConfig.createSessionId(context));
+                        StatConfig2.setSessionId(StatConfig.createSessionId(context));
                         startTime = System.currentTimeMillis();
                         needSend = 1;
                     }
                     StatConfig2.setAppName(uid);
                     StatConfig2.setStartTime(System.currentTimeMillis());
-                    LogUtil2.debug(StatConfig2.getDeviceId());
+                    LogUtil2.debug(StatConfig2.getSessionId());
                     sessionData.put("s_t", startTime);
                     sessionData.put("uid", StatConfig2.getAppName());
-                    sessionData.put("ssid", StatConfig2.getDeviceId());
+                    sessionData.put("ssid", StatConfig2.getSessionId());
                     // Unlike the no-file branch, e_t here is the new start time rather than 0.
                     sessionData.put("e_t", StatConfig2.getStartTime());
                     if (needSend != 0)

@@ -133,7 +133,7 @@ class EventDataThread extends Thread
                 // starts. Every event then becomes the latest activity.
                 synchronized (AppConstants.lock)
                 {
-                    if (StatConfig2.getDeviceId() == null)
+                    if (StatConfig2.getSessionId() == null)
                     {
                         LogUtil2.debug("刷新session数据");
                         DataCore.getInstance().startSession(context,
@@ -145,14 +145,14 @@ class EventDataThread extends Thread
                         DataCore.getInstance().writeLastSession(context);
                         // Clearing the id forces a new id when the stored session file is empty.
                         // Otherwise the over-an-hour action gap does.
-                        StatConfig2.setDeviceId(null);
+                        StatConfig2.setSessionId(null);
                         DataCore.getInstance().startSession(context,
                                 ClientIdProvider.getInstance().getUserId(context));
                     }
                     LogUtil2.debug("" + StatConfig2.getEndTime());
                     StatConfig2.setEndTime(this.timestamp);
                 }
-                this.eventJson.put("ssid", StatConfig2.getDeviceId());
+                this.eventJson.put("ssid", StatConfig2.getSessionId());
                 // Named users come from the session; the anonymous "0" falls back to the client id
                 // provider's user id.
                 if ((StatConfig2.getAppName() != null) && (!"0".equalsIgnoreCase(StatConfig2.getAppName())))

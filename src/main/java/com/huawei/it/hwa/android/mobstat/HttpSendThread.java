@@ -55,7 +55,7 @@ class HttpSendThread extends Thread{
 			JSONArray httpArray = new JSONArray();
 			JSONObject httpObject = new JSONObject();
 			httpObject.put("uid", ClientIdProvider.getInstance().getUserId(context));
-			httpObject.put("ssid", StatConfig2.getDeviceId());
+			httpObject.put("ssid", StatConfig2.getSessionId());
 			// Falls back to "no set" so the field is always present even when no app key is
 			// configured.
 			httpObject.put("main_package_name", StatConfig2.getAppKey() == null ? "no set":StatConfig2.getAppKey());//该应用主工程的包名

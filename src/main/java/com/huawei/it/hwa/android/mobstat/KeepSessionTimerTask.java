@@ -37,8 +37,8 @@ class KeepSessionTimerTask extends TimerTask {
 				// The start time is refreshed on every foreground tick, not only when a session
 				// opens.
 				StatConfig2.setStartTime(System.currentTimeMillis());
-				// A null device id means no session is open.
-				if (StatConfig2.getDeviceId() == null) {
+				// A null session id means no session is open.
+				if (StatConfig2.getSessionId() == null) {
 					LogUtil2.debug("\u5237\u65b0\u5185\u5bb9\u961f\u5217\u6570\u636e");
 					String uid = ClientIdProvider.getInstance().getUserId(
 							context);
@@ -62,14 +62,14 @@ class KeepSessionTimerTask extends TimerTask {
 					LogSender.offline = true;
 				}
 				/* 将会话信息写入缓存 */
-				if (StatConfig2.getDeviceId() != null) {
+				if (StatConfig2.getSessionId() != null) {
 					LogUtil2.debug("\u91cd\u65b0\u8bbe\u7f6eid");
 					synchronized (AppConstants.lock) {
 						// A JSON error still writes the partly filled object and still closes the
 						// session.
 						JSONObject sessionObject = new JSONObject();
 						try {
-							sessionObject.put("ssid", StatConfig2.getDeviceId());
+							sessionObject.put("ssid", StatConfig2.getSessionId());
 							sessionObject
 									.put("uid", StatConfig2.getAppName());
 							sessionObject.put("e_t",
@@ -82,7 +82,7 @@ class KeepSessionTimerTask extends TimerTask {
 								sessionObject);
 						LogUtil2.debug("\u5185\u5bb9\u961f\u5217\u6570\u636e\u5199\u5165\u6587\u4ef6");
 					/*  将session_id置为空，关闭session*/
-						StatConfig2.setDeviceId(null);
+						StatConfig2.setSessionId(null);
 					}
 				}
 

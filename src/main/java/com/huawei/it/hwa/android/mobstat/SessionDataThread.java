@@ -83,7 +83,7 @@ class SessionDataThread extends Thread {
 			// so "ssid" holds the current session.
 			synchronized (AppConstants.lock) {
 				// 没有session id
-				if (StatConfig2.getDeviceId() == null) {
+				if (StatConfig2.getSessionId() == null) {
 					LogUtil2.debug("刷新session数据");
 					DataCore.getInstance().startSession(
 							context,
@@ -92,7 +92,7 @@ class SessionDataThread extends Thread {
 						&& (timestamp - StatConfig2.getEndTime()) > 1 * 60 * 60 * 1000) {
 					LogUtil2.debug("页面提留时间太长，生成新的session");
 					DataCore.getInstance().writeLastSession(context);
-					StatConfig2.setDeviceId(null);
+					StatConfig2.setSessionId(null);
 					DataCore.getInstance().startSession(
 							context,
 							ClientIdProvider.getInstance().getClientId(context));
@@ -192,7 +192,7 @@ class SessionDataThread extends Thread {
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				if (StatConfig2.getAppName() != null
 						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
 					pageData.put("uid", StatConfig2.getAppName());
@@ -245,7 +245,7 @@ class SessionDataThread extends Thread {
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				// The app name is used as "uid" unless it is null or "0" (any case). Otherwise the
 				// client id is used.
 				if (StatConfig2.getAppName() != null
@@ -291,7 +291,7 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(fragment
 					.getActivity());
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				if (StatConfig2.getAppName() != null
 						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
 					pageData.put("uid", StatConfig2.getAppName());
@@ -333,7 +333,7 @@ class SessionDataThread extends Thread {
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				if (StatConfig2.getAppName() != null
 						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
 					pageData.put("uid", StatConfig2.getAppName());
@@ -375,7 +375,7 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(fragment
 					.getActivity());
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				if (StatConfig2.getAppName() != null
 						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
 					pageData.put("uid", StatConfig2.getAppName());
@@ -419,7 +419,7 @@ class SessionDataThread extends Thread {
 			pageData = new JSONObject();
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
-				pageData.put("ssid", StatConfig2.getDeviceId());
+				pageData.put("ssid", StatConfig2.getSessionId());
 				if (StatConfig2.getAppName() != null
 						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
 					pageData.put("uid", StatConfig2.getAppName());

@@ -21,7 +21,7 @@ public class StatConfig2 {
     private static String packageName;
     private static int versionCode;
     private static String appName;
-    private static String deviceId;
+    private static String sessionId;
     private static String lastPageId;
 
     public StatConfig2() {
@@ -91,12 +91,12 @@ public class StatConfig2 {
         return packageName;
     }
 
-    public static synchronized void setDeviceId(String _deviceId) {
-        deviceId = _deviceId;
+    public static synchronized void setSessionId(String _sessionId) {
+        sessionId = _sessionId;
     }
 
-    public static synchronized String getDeviceId() {
-        return deviceId;
+    public static synchronized String getSessionId() {
+        return sessionId;
     }
 
     public static void setLastPageId(String _lastPageId) {

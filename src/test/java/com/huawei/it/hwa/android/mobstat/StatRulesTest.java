@@ -48,17 +48,17 @@ public class StatRulesTest extends StatTestBase {
 		KeepSessionTimerTask tick = new KeepSessionTimerTask(sender, sender, context);
 		tick.run();
 		String ssid = await("session").getString("ssid");
-		assertEquals(ssid, StatConfig2.getDeviceId());
+		assertEquals(ssid, StatConfig2.getSessionId());
 
 		setForeground(false);
 		tick.run();
-		assertNull(StatConfig2.getDeviceId());
+		assertNull(StatConfig2.getSessionId());
 		JSONObject stored = new JSONObject(AppFileUtil.readFromApplicationPackage(context, "__local_last_session.json"));
 		assertEquals(ssid, stored.getString("ssid"));
 
 		setForeground(true);
 		tick.run();
-		assertEquals(ssid, StatConfig2.getDeviceId());
+		assertEquals(ssid, StatConfig2.getSessionId());
 		Thread.sleep(300);
 		assertEquals(1, awaitAll("session", 1).size());
 	}
@@ -67,18 +67,18 @@ public class StatRulesTest extends StatTestBase {
 	public void sessionResumesWithin30MinutesAndIsNewAfter() throws Exception {
 		storeLastSession("recent", 29);
 		DataCore.getInstance().startSession(context, null);
-		assertEquals("recent", StatConfig2.getDeviceId());
+		assertEquals("recent", StatConfig2.getSessionId());
 
 		storeLastSession("stale", 31);
 		DataCore.getInstance().startSession(context, null);
-		String ssid = StatConfig2.getDeviceId();
+		String ssid = StatConfig2.getSessionId();
 		assertTrue(ssid.startsWith("sessid_"));
 		assertEquals(ssid, await("session").getString("ssid"));
 	}
 
 	@Test
 	public void eventAfterAnHourIdleStartsNewSession() throws Exception {
-		StatConfig2.setDeviceId("idle");
+		StatConfig2.setSessionId("idle");
 		StatConfig2.setEndTime(System.currentTimeMillis() - 61 * 60000);
 		StatService.onEvent(context, "back", "label", true);
 

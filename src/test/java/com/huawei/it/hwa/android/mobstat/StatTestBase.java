@@ -36,7 +36,7 @@ public abstract class StatTestBase {
 		config.setOnlyWifi(false);
 		config.setSendStrategy(SendStrategyEnum.APP_START);
 		config.setSendDelay(0);
-		StatConfig2.setDeviceId(null);
+		StatConfig2.setSessionId(null);
 		StatConfig2.setAppName(null);
 		StatConfig2.setEndTime(0);
 	}
