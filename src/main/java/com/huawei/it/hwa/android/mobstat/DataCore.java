@@ -77,9 +77,9 @@ public class DataCore
             {
                 uid = "0";
             }
-            if ((StatConfig2.getAppName() == null) || (StatConfig2.getAppName().equalsIgnoreCase("")))
+            if ((StatConfig2.getUserId() == null) || (StatConfig2.getUserId().equalsIgnoreCase("")))
             {
-                StatConfig2.setAppName(uid);
+                StatConfig2.setUserId(uid);
             }
             String str = AppFileUtil.readFromApplicationPackage(context, "__local_last_session.json");
             if ((str == null) || (str.equals("")) || (str.equals("{}")))
@@ -88,20 +88,20 @@ public class DataCore
                 // previous named (non-"0") user differs from uid. Otherwise the in-memory id is
                 // kept and nothing is written or sent.
                 if ((StatConfig2.getSessionId() == null)
-                        || ((!"0".equalsIgnoreCase(StatConfig2.getAppName())) && (!uid.equalsIgnoreCase(StatConfig2
-                                .getAppName()))))
+                        || ((!"0".equalsIgnoreCase(StatConfig2.getUserId())) && (!uid.equalsIgnoreCase(StatConfig2
+                                .getUserId()))))
                 {
                     StatConfig2.setSessionId(StatConfig.createSessionId(context));
                     StatConfig2.setStartTime(System.currentTimeMillis());
                     needSend = 1;
                 }
-                StatConfig2.setAppName(uid);
+                StatConfig2.setUserId(uid);
                 LogUtil2.debug(StatConfig2.getSessionId());
 
                 try
                 {
                     sessionData.put("ssid", StatConfig2.getSessionId());
-                    sessionData.put("uid", StatConfig2.getAppName());
+                    sessionData.put("uid", StatConfig2.getUserId());
                     sessionData.put("s_t", StatConfig2.getStartTime());
                     sessionData.put("e_t", 0L);
                 }
@@ -153,11 +153,11 @@ public class DataCore
                         startTime = System.currentTimeMillis();
                         needSend = 1;
                     }
-                    StatConfig2.setAppName(uid);
+                    StatConfig2.setUserId(uid);
                     StatConfig2.setStartTime(System.currentTimeMillis());
                     LogUtil2.debug(StatConfig2.getSessionId());
                     sessionData.put("s_t", startTime);
-                    sessionData.put("uid", StatConfig2.getAppName());
+                    sessionData.put("uid", StatConfig2.getUserId());
                     sessionData.put("ssid", StatConfig2.getSessionId());
                     // Unlike the no-file branch, e_t here is the new start time rather than 0.
                     sessionData.put("e_t", StatConfig2.getStartTime());

@@ -155,8 +155,8 @@ class EventDataThread extends Thread
                 this.eventJson.put("ssid", StatConfig2.getSessionId());
                 // Named users come from the session; the anonymous "0" falls back to the client id
                 // provider's user id.
-                if ((StatConfig2.getAppName() != null) && (!"0".equalsIgnoreCase(StatConfig2.getAppName())))
-                    this.eventJson.put("uid", StatConfig2.getAppName());
+                if ((StatConfig2.getUserId() != null) && (!"0".equalsIgnoreCase(StatConfig2.getUserId())))
+                    this.eventJson.put("uid", StatConfig2.getUserId());
                 else
                     this.eventJson.put("uid", ClientIdProvider.getInstance().getUserId(context));
                 this.eventJson.put("p_id", pageId);

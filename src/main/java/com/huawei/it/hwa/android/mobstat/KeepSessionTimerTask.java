@@ -71,7 +71,7 @@ class KeepSessionTimerTask extends TimerTask {
 						try {
 							sessionObject.put("ssid", StatConfig2.getSessionId());
 							sessionObject
-									.put("uid", StatConfig2.getAppName());
+									.put("uid", StatConfig2.getUserId());
 							sessionObject.put("e_t",
 									System.currentTimeMillis());
 						} catch (JSONException e) {

@@ -193,9 +193,9 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));
@@ -246,11 +246,11 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				// The app name is used as "uid" unless it is null or "0" (any case). Otherwise the
+				// The stored user id is used as "uid" unless it is null or "0" (any case). Otherwise the
 				// client id is used.
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));
@@ -292,9 +292,9 @@ class SessionDataThread extends Thread {
 					.getActivity());
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));
@@ -334,9 +334,9 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));
@@ -376,9 +376,9 @@ class SessionDataThread extends Thread {
 					.getActivity());
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));
@@ -420,9 +420,9 @@ class SessionDataThread extends Thread {
 			ConnectionParams data = DeviceUtil.getAppInfo(context);
 			try {
 				pageData.put("ssid", StatConfig2.getSessionId());
-				if (StatConfig2.getAppName() != null
-						&& !"0".equalsIgnoreCase(StatConfig2.getAppName()))
-					pageData.put("uid", StatConfig2.getAppName());
+				if (StatConfig2.getUserId() != null
+						&& !"0".equalsIgnoreCase(StatConfig2.getUserId()))
+					pageData.put("uid", StatConfig2.getUserId());
 				else
 					pageData.put("uid", ClientIdProvider.getInstance()
 							.getClientId(context));

@@ -20,7 +20,7 @@ public class StatConfig2 {
     private static String appVersion;
     private static String packageName;
     private static int versionCode;
-    private static String appName;
+    private static String userId;
     private static String sessionId;
     private static String lastPageId;
 
@@ -67,12 +67,12 @@ public class StatConfig2 {
         StatConfig2.versionCode = versionCode;
     }
 
-    public static synchronized String getAppName() {
-        return appName;
+    public static synchronized String getUserId() {
+        return userId;
     }
 
-    public static synchronized void setAppName(String _appName) {
-        appName = _appName;
+    public static synchronized void setUserId(String _userId) {
+        userId = _userId;
     }
 
     public static void setAppVersion(String _appVersion) {

@@ -37,7 +37,7 @@ public abstract class StatTestBase {
 		config.setSendStrategy(SendStrategyEnum.APP_START);
 		config.setSendDelay(0);
 		StatConfig2.setSessionId(null);
-		StatConfig2.setAppName(null);
+		StatConfig2.setUserId(null);
 		StatConfig2.setEndTime(0);
 	}
 
