@@ -349,11 +349,11 @@ public class DeviceUtil {
 			ApplicationInfo applicationInfo = packageManager
 					.getApplicationInfo(context.getPackageName(), 0);
 			String appName = "";
-			if (StatConfig2.getChannel() == null) {
+			if (StatConfig2.getAppName() == null) {
 				appName = packageManager.getApplicationLabel(applicationInfo)
 						.toString();
 			} else {
-				appName = StatConfig2.getChannel();
+				appName = StatConfig2.getAppName();
 			}
 			String packageName = "";
 			if (StatConfig2.getPackageName() != null) {

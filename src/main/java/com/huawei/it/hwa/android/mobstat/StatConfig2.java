@@ -16,7 +16,7 @@ public class StatConfig2 {
      */
     private static Map cache = Collections.synchronizedMap(new WeakHashMap());
     private static String appKey;
-    private static String channel;
+    private static String appName;
     private static String appVersion;
     private static String packageName;
     private static int versionCode;
@@ -35,12 +35,12 @@ public class StatConfig2 {
         appKey = _appKey;
     }
 
-    public static String getChannel() {
-        return channel;
+    public static String getAppName() {
+        return appName;
     }
 
-    public static void setChannel(String _channel) {
-        channel = _channel;
+    public static void setAppName(String _appName) {
+        appName = _appName;
     }
 
     public static synchronized void setStartTime(long _startTime) {

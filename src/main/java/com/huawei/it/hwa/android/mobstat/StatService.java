@@ -830,7 +830,7 @@ public class StatService
 			StatConfig2.setAppVersion(versionName);
 			StatConfig2.setPackageName(packageName);
 			StatConfig2.setVersionCode(versionCode);
-			StatConfig2.setChannel(appName);
+			StatConfig2.setAppName(appName);
 		}
 	}
 
