@@ -398,8 +398,8 @@ public class DeviceUtil {
 			connectionParams.sendPeriod = StatConfig.getInstance()
 					.getTimeInterval(context);
 			// mainPackageName falls back to the package name when none is set.
-			connectionParams.mainPackageName = StatConfig2.getAppKey() == null ? context
-					.getPackageName() : StatConfig2.getAppKey();
+			connectionParams.mainPackageName = StatConfig2.getMainPackageName() == null ? context
+					.getPackageName() : StatConfig2.getMainPackageName();
 
 		} catch (Exception e) {
 			LogUtil2.error("getAppInfo:" + e.toString());

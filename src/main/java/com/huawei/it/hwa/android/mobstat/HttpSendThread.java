@@ -56,9 +56,9 @@ class HttpSendThread extends Thread{
 			JSONObject httpObject = new JSONObject();
 			httpObject.put("uid", ClientIdProvider.getInstance().getUserId(context));
 			httpObject.put("ssid", StatConfig2.getSessionId());
-			// Falls back to "no set" so the field is always present even when no app key is
+			// Falls back to "no set" so the field is always present even when no main package name is
 			// configured.
-			httpObject.put("main_package_name", StatConfig2.getAppKey() == null ? "no set":StatConfig2.getAppKey());//该应用主工程的包名
+			httpObject.put("main_package_name", StatConfig2.getMainPackageName() == null ? "no set":StatConfig2.getMainPackageName());//该应用主工程的包名
 			httpObject.put("url", url);
 			httpObject.put("responseTime", responseTime);
 			httpObject.put("method", method);

@@ -15,7 +15,7 @@ public class StatConfig2 {
      * referenced elsewhere. The synchronized wrapper guards concurrent put and remove.
      */
     private static Map cache = Collections.synchronizedMap(new WeakHashMap());
-    private static String appKey;
+    private static String mainPackageName;
     private static String appName;
     private static String appVersion;
     private static String packageName;
@@ -27,12 +27,12 @@ public class StatConfig2 {
     public StatConfig2() {
     }
 
-    public static String getAppKey() {
-        return appKey;
+    public static String getMainPackageName() {
+        return mainPackageName;
     }
 
-    public static void setAppKey(String _appKey) {
-        appKey = _appKey;
+    public static void setMainPackageName(String _mainPackageName) {
+        mainPackageName = _mainPackageName;
     }
 
     public static String getAppName() {

@@ -765,7 +765,7 @@ public class StatService
 	public static void setMainPackageName(String packageName)
 	{
 		if (!TextUtils.isEmpty(packageName))
-			StatConfig2.setAppKey(packageName);
+			StatConfig2.setMainPackageName(packageName);
 	}
 
 	/**
