@@ -29,12 +29,13 @@ class HttpHandler
         return instance;
     }
 
-    public void postEvent(Context context, long time, String url, long startTime, long endTime,
-            String method, String status, float size, boolean immediate)
+    public void postEvent(Context context, long responseTime, String url, long requestSize,
+            long responseSize, String method, String statusCode, float serverTime,
+            boolean sendViaHttp)
     {
 
-        handler.post(new HttpSendThread(this, context, time, url, startTime, endTime, method,
-                status, size, immediate));
+        handler.post(new HttpSendThread(this, context, responseTime, url, requestSize,
+                responseSize, method, statusCode, serverTime, sendViaHttp));
     }
 
     public void postRequest(Context context, String content)
