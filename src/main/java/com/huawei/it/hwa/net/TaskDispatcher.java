@@ -51,8 +51,8 @@ public class TaskDispatcher {
         return InstanceHolder.instance;
     }
 
-    public void submitRsa(String url, String content, String type, String appKey) {
-        workerPool.execute(new RsaSendTask(url, content, type, appKey));
+    public void submitRsa(String url, String content, String type, String cacheFileName) {
+        workerPool.execute(new RsaSendTask(url, content, type, cacheFileName));
     }
 
     public void authenticate(String appKey) {
@@ -124,19 +124,18 @@ public class TaskDispatcher {
         private String url;
         private String rsaContent;
         private String type;
-        private String appKey;
+        private String cacheFileName;
 
-        public RsaSendTask(String url, String content, String type, String appKey) {
+        public RsaSendTask(String url, String content, String type, String cacheFileName) {
             this.url = url;
             this.rsaContent = content;
             this.type = type;
-            this.appKey = appKey;
+            this.cacheFileName = cacheFileName;
         }
 
         @Override
         public void run() {
-            // postRsa reads the app key from SdkSettings. This task's appKey is used only when
-            // saving the failed payload.
+            // postRsa reads the app key from SdkSettings.
             ResponseResult responseBean = NetworkClient.getInstance().postRsa(url, rsaContent, type);
             if (responseBean.isSuccess()) {
                 LogUtil2.logDebug(type + "发送RSA数据成功!");
@@ -147,7 +146,7 @@ public class TaskDispatcher {
                 TaskDispatcher.getInstance().runSequentially(new Runnable() {
                     @Override
                     public void run() {
-                        LocalFileManager.getInstance().saveLogFile(rsaContent, appKey, false);
+                        LocalFileManager.getInstance().saveLogFile(rsaContent, cacheFileName, false);
                     }
                 });
             }
