@@ -51,12 +51,12 @@ public class NetworkClient {
      * 发送数据
      *
      * @param strUrl 请求地址
-     * @param string appkey
+     * @param appKey appkey
      * @return 返回请求结果
      */
-    public ResponseResult postData(String strUrl, String string, String platform, String version) {
+    public ResponseResult postData(String strUrl, String appKey, String platform, String version) {
         LogUtil2.logDebug("postdata: url=" + strUrl);
-        LogUtil2.logDebug("postdata: content=" + string + "," + platform + "," + version);
+        LogUtil2.logDebug("postdata: content=" + appKey + "," + platform + "," + version);
         ResponseResult responseResult = new ResponseResult();
         BufferedReader reader = null;
         try {
@@ -70,7 +70,7 @@ public class NetworkClient {
             conn.setRequestProperty("Content-Type", "application/octet-stream");
             conn.setRequestProperty("Connection", "Keep-Alive");
             conn.setRequestProperty("Charset", "UTF-8");
-            conn.setRequestProperty("appkey", string);
+            conn.setRequestProperty("appkey", appKey);
             conn.setRequestProperty("platform", platform);
             conn.setRequestProperty("sv", version);
             long startTime = System.currentTimeMillis();
