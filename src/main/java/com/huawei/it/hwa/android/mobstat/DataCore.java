@@ -294,17 +294,17 @@ public class DataCore
      */
     public boolean sendLogData(Context context)
     {
-        boolean bool;
+        boolean started;
         try
         {
-            bool = true;
+            started = true;
             new SendDataThread(context).start();
         }
         catch (Exception e)
         {
             LogUtil2.error("DataCore sendLogData:" + e.toString());
-            bool = false;
+            started = false;
         }
-        return bool;
+        return started;
     }
 }

@@ -54,11 +54,11 @@ class SendSessionThread extends Thread
                 payload.put("app_vn", owner.appInfo.versionName);
                 payload.put("app_uid", owner.appInfo.uid);
                 JSONObject bizJson = new JSONObject();
-                boolean bool = DeviceUtil.isLocationEnabled(context);
-                int i = 0;
-                if (bool)
-                    i = 1;
-                bizJson.put("havegps", i);
+                boolean locationEnabled = DeviceUtil.isLocationEnabled(context);
+                int haveGps = 0;
+                if (locationEnabled)
+                    haveGps = 1;
+                bizJson.put("havegps", haveGps);
                 bizJson.put("network_type", DeviceUtil.getNetworkName(context));
                 // biz is sent as a JSON string, not a nested object.
                 payload.put("biz", bizJson.toString());

@@ -226,15 +226,15 @@ public class StatConfig extends BaseConfig
 
     public boolean isOnlyWifi(Context context)
     {
-        boolean bool;
+        boolean onlyWifi;
         if (setting.containsKey("HuaweiMobAd_ONLY_WIFI"))
-            bool = ((Boolean)setting.get("HuaweiMobAd_ONLY_WIFI")).booleanValue();
+            onlyWifi = ((Boolean)setting.get("HuaweiMobAd_ONLY_WIFI")).booleanValue();
         else
         {
-            bool = MetaDataConfig.getInstance().isOnlyWifi(context);
-            setOnlyWifi(bool);
+            onlyWifi = MetaDataConfig.getInstance().isOnlyWifi(context);
+            setOnlyWifi(onlyWifi);
         }
-        return bool;
+        return onlyWifi;
     }
 
     /**
@@ -261,42 +261,42 @@ public class StatConfig extends BaseConfig
 
     public int getSendDelay(Context context)
     {
-        int bool;
+        int delay;
         if (setting.containsKey("HuaweiMobAd_SEND_DELAY"))
-            bool = ((Integer)setting.get("HuaweiMobAd_SEND_DELAY")).intValue();
+            delay = ((Integer)setting.get("HuaweiMobAd_SEND_DELAY")).intValue();
         else
         {
             // 5 is the fallback passed when reading the metadata entry.
-            bool = MetaDataConfig.getInstance().getMetaDataInt(context, "HuaweiMobAd_SEND_DELAY", 5);
-            setSendDelay(bool);
+            delay = MetaDataConfig.getInstance().getMetaDataInt(context, "HuaweiMobAd_SEND_DELAY", 5);
+            setSendDelay(delay);
         }
-        return bool;
+        return delay;
     }
 
     public boolean isExceptionLog(Context context)
     {
-        boolean bool;
+        boolean exceptionLog;
         if (setting.containsKey("HuaweiMobAd_EXCEPTION_LOG"))
-            bool = ((Boolean)setting.get("HuaweiMobAd_EXCEPTION_LOG")).booleanValue();
+            exceptionLog = ((Boolean)setting.get("HuaweiMobAd_EXCEPTION_LOG")).booleanValue();
         else
         {
-            bool = MetaDataConfig.getInstance().isExceptionLogEnabled(context);
-            setExceptionLog(bool);
+            exceptionLog = MetaDataConfig.getInstance().isExceptionLogEnabled(context);
+            setExceptionLog(exceptionLog);
         }
-        return bool;
+        return exceptionLog;
     }
 
     public int getTimeInterval(Context context)
     {
-        int bool;
+        int interval;
         if (setting.containsKey("HuaweiMobAd_TIME_INTERVAL"))
-            bool = ((Integer)setting.get("HuaweiMobAd_TIME_INTERVAL")).intValue();
+            interval = ((Integer)setting.get("HuaweiMobAd_TIME_INTERVAL")).intValue();
         else
         {
             // 10 is the fallback passed when reading the metadata entry.
-            bool = MetaDataConfig.getInstance().getMetaDataInt(context, "HuaweiMobAd_TIME_INTERVAL", 10);
-            setting.put("HuaweiMobAd_TIME_INTERVAL", Integer.valueOf(bool));
+            interval = MetaDataConfig.getInstance().getMetaDataInt(context, "HuaweiMobAd_TIME_INTERVAL", 10);
+            setting.put("HuaweiMobAd_TIME_INTERVAL", Integer.valueOf(interval));
         }
-        return bool;
+        return interval;
     }
 }
