@@ -655,17 +655,17 @@ public class DeviceInfoUtils {
   public static String getDeviceModel() {
     String deviceModel = null;
     try {
-      final String device_name =
+      final String manufacturer =
           Build.MANUFACTURER;
-      final String deviceModel_ = Build.MODEL;
+      final String model = Build.MODEL;
       // Avoids repeating the maker when the model already starts with it, case-sensitively; "acme"
       // and "X1" give "Acme X1".
-      if (deviceModel_.startsWith(device_name)) {
-        deviceModel = capitalize(deviceModel_);
+      if (model.startsWith(manufacturer)) {
+        deviceModel = capitalize(model);
       } else {
 
         deviceModel =
-            capitalize(device_name) + " " + deviceModel_;
+            capitalize(manufacturer) + " " + model;
       }
     } catch (Exception err) {
     }
