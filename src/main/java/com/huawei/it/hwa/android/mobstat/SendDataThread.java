@@ -106,18 +106,18 @@ final class SendDataThread extends Thread {
 				// Page records are nested one level deeper than the other logs:
 				// {"ss":[{"pv":[...]}], "app_n":..., ...}, with app fields on the outer object.
 				JSONObject jsonObject = new JSONObject();
-				JSONArray qarray = new JSONArray();
-				JSONObject qject = new JSONObject();
+				JSONArray sessions = new JSONArray();
+				JSONObject payload = new JSONObject();
 				jsonObject.put("pv", array);
-				qject.put("app_n", appInfo.appName);
-				qject.put("app_pn", appInfo.packageName);
-				qject.put("app_vc", appInfo.versionCode);
-				qject.put("app_vn", appInfo.versionName);
-				qject.put("app_uid", appInfo.uid);
-				qarray.put(jsonObject);
-				qject.put("ss", qarray);
+				payload.put("app_n", appInfo.appName);
+				payload.put("app_pn", appInfo.packageName);
+				payload.put("app_vc", appInfo.versionCode);
+				payload.put("app_vn", appInfo.versionName);
+				payload.put("app_uid", appInfo.uid);
+				sessions.put(jsonObject);
+				payload.put("ss", sessions);
 
-				String dataStr = qject.toString();
+				String dataStr = payload.toString();
 				LogUtil2.debug("发送的pv日志文件数据为:" + dataStr);
 				if (dataStr != null && !dataStr.equals("") && !dataStr.equals("[]")
 						&& !dataStr.equals("{}")) {
