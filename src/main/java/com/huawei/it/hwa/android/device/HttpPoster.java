@@ -28,7 +28,7 @@ public class HttpPoster {
 	public static long limit = 256;
 	public static String charset = " HTTP.UTF_8";
 
-	public static SendResult post(String path, String jsonobject, String eol) {
+	public static SendResult post(String path, String content, String type) {
 		LogUtil2.debug("postdata: url=" + path);
 		SendResult result = new SendResult();
 		HttpClient httpClient = null;
@@ -51,13 +51,13 @@ public class HttpPoster {
 
 			HttpPost httppost = new HttpPost(path);
 
-			LogUtil2.debug("postdata: content=" + jsonobject);
+			LogUtil2.debug("postdata: content=" + content);
 
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			// The payload is the JSON text, the literal 3 and eol, joined by "&@&". For example,
-			// "{}" with eol "x" becomes "{}&@&3&@&x".
-			String strContent = jsonobject + "&@&" + 3 + "&@&"
-					+ eol;
+			// The payload is the JSON text, the literal 3 and type, joined by "&@&". For example,
+			// "{}" with type "x" becomes "{}&@&3&@&x".
+			String strContent = content + "&@&" + 3 + "&@&"
+					+ type;
 			String contentStr = encoder.encode(strContent.getBytes("UTF-8"));
 			LogUtil2.debug("postdata:encode content=" + contentStr.length());
 			params.add(new BasicNameValuePair("content", contentStr));
