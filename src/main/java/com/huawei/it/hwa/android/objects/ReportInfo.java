@@ -32,13 +32,13 @@ public class ReportInfo {
 
 	private String operator;
 
-	private String network;
+	private String networkType;
 
 	private String extra;
 
 	private String summary;
 
-	private ConnectionParams params;
+	private ConnectionParams appInfo;
 
 	private String deviceId;
 
@@ -75,7 +75,7 @@ public class ReportInfo {
 	private int haveGps;
 
 	public ConnectionParams getParams() {
-		return params;
+		return appInfo;
 	}
 
 	public void setCount(int count) {
@@ -87,7 +87,7 @@ public class ReportInfo {
 	}
 
 	public void setParams(ConnectionParams params) {
-		this.params = params;
+		this.appInfo = params;
 	}
 
 	public void setContent(String content) {
@@ -107,12 +107,12 @@ public class ReportInfo {
 	}
 
 	public void setNetwork(String network) {
-		this.network = network;
+		this.networkType = network;
 	}
 
 
 	public String getNetwork() {
-		return network;
+		return networkType;
 	}
 
 
@@ -337,19 +337,19 @@ public class ReportInfo {
 	}
 
 	public void setNetworkType(String networkType) {
-		this.network = networkType;
+		this.networkType = networkType;
 	}
 
 	public String getNetworkType() {
-		return network;
+		return networkType;
 	}
 
 	public void setAppInfo(ConnectionParams appInfo) {
-		this.params = appInfo;
+		this.appInfo = appInfo;
 	}
 
 	public ConnectionParams getAppInfo() {
-		return params;
+		return appInfo;
 	}
 
 	public void setTime(long time) {
