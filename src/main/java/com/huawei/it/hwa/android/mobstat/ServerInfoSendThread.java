@@ -38,9 +38,9 @@ class ServerInfoSendThread extends Thread{
 	    ReportInfo reportInfo = DeviceInfoCollector.collectDeviceInfo(context);
 	    String ip = AppFileUtil.getServerIP(serverAddress);
 	    reportInfo.setTime(System.currentTimeMillis());
-	    reportInfo.setIp(ip);
+	    reportInfo.setServerIp(ip);
 	    reportInfo.setUserId(ClientIdProvider.getInstance().getUserId(context));
-	    reportInfo.setServerAddress(serverAddress);
+	    reportInfo.setServerDomain(serverAddress);
 	    JSONObject jsonObject = JsonEncoder.encodeInfo(reportInfo);
 	    // The "&type=serverinfo" suffix tags the payload. String.valueOf keeps a null base URL
 	    // from throwing.

@@ -360,11 +360,11 @@ public class ReportInfo {
 		return timestamp;
 	}
 
-	public void setIp(String ip) {
-		this.serverIp = ip;
+	public void setServerIp(String serverIp) {
+		this.serverIp = serverIp;
 	}
 
-	public void setServerAddress(String serverAddress) {
-		this.serverDomain = serverAddress;
+	public void setServerDomain(String serverDomain) {
+		this.serverDomain = serverDomain;
 	}
 }
