@@ -20,7 +20,7 @@ final class MetaDataConfig extends MetaDataBase
       * @param context Context对象引用
       * @return 返回上传环境配置，未配置时为空字符串
       */
-	public String getMetaData(Context context)
+	public String getUploadEnvironment(Context context)
 	{
 		return getMetaDataString(context, "HuaweiMobAd_UPLOAD_ENVIRONMENT", "");
 	}

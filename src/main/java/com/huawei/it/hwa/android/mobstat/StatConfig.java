@@ -214,7 +214,7 @@ public class StatConfig extends BaseConfig
             uploadURL = setting.get("HuaweiMobAd_UPLOAD_ENVIRONMENT").toString();
         else
         {
-            String host = MetaDataConfig.getInstance().getMetaData(context);
+            String host = MetaDataConfig.getInstance().getUploadEnvironment(context);
             if (TextUtils.isEmpty(host))
                 uploadURL = "http://stats.example/hwa-c/open/dc/data_from_sdk_big?version=3";
             else
