@@ -154,7 +154,7 @@ public class DeviceInfoUtils {
    */
   public static String getMacAddress(final Context context) {
     String macAddress = null;
-    String mac = MacAddressUtil.getMacAddress2(context);
+    String mac = MacAddressUtil.getMacAddress(context);
     if (mac != null) {
       StringBuilder sb = new StringBuilder();
       // Colons are stripped, so "aa:bb:cc:dd:ee:ff" becomes "aabbccddeeff"; null stays null.

@@ -22,7 +22,7 @@ public final class MacAddressUtil {
 	 * 根据系统版本选择mac地址的获取方式：
 	 * 23以前使用WIFI管理器，23使用Shell命令行，24及以后使用网络接口
 	 */
-	public static String getMacAddress2(Context context){
+	public static String getMacAddress(Context context){
 		// Below API 23 the Wi-Fi manager is used, exactly 23 reads sysfs through a shell, and 24
 		// and above read the interface hardware address. The text format differs by branch.
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){

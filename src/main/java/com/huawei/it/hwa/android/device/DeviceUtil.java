@@ -225,7 +225,7 @@ public class DeviceUtil {
 	 * Removes colons, so "AA:BB:CC" becomes "AABBCC"; null passes through.
 	 */
 	public static String getMacAddress(Context context) {
-		String macAddress = ContextUtil.getMacAddress2(context);
+		String macAddress = ContextUtil.getMacAddress(context);
 		if (macAddress != null)
 			macAddress = macAddress.replaceAll(":", "");
 		return macAddress;

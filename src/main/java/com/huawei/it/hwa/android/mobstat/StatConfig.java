@@ -43,7 +43,7 @@ public class StatConfig extends BaseConfig
      */
     public static String getMacAddress(Context context)
     {
-        String macAddress = ContextUtil.getMacAddress2(context);
+        String macAddress = ContextUtil.getMacAddress(context);
         if (macAddress != null)
         {
             macAddress = macAddress.replaceAll(":", "");

@@ -11,7 +11,7 @@ public final class ContextUtil
 	 * Returns "" when ACCESS_WIFI_STATE is not granted, when the Wi-Fi service is missing, or on
 	 * any exception. A null address from the system is passed through as null.
 	 */
-	public static String getMacAddress2(Context context)
+	public static String getMacAddress(Context context)
 	{
 		try
 		{
