@@ -21,8 +21,8 @@ public class DeviceInfoCollector {
         // The device id is this install's client id, which DeviceInfoSendThread stores once sent.
         deviceInfo.setClientId(deviceInfo.getDeviceId());
 
-        deviceInfo.setImei(DeviceUtil.getDeviceId2(context));
-        deviceInfo.setImsi(DeviceUtil.getSubscriberId2(context));
+        deviceInfo.setImei(DeviceUtil.getImei(context));
+        deviceInfo.setImsi(DeviceUtil.getImsi(context));
         deviceInfo.setDeviceModel(DeviceUtil.getDeviceModel());
         deviceInfo.setOsVersion(DeviceUtil.getOsVersion(context));
         deviceInfo.setOsSdk(DeviceUtil.getOsSdk(context));

@@ -195,7 +195,7 @@ public class DeviceUtil {
 	 * Returns the raw telephony id. Gives "" for a null context, a missing permission or a null
 	 * id, and null only when the lookup throws.
 	 */
-	public static String getDeviceId2(Context context) {
+	public static String getImei(Context context) {
 		String deviceId = null;
 		try {
 			if (context == null) {
@@ -311,7 +311,7 @@ public class DeviceUtil {
 	/**
 	 * Gives "" when there is no subscriber id and null when the lookup throws.
 	 */
-	public static String getSubscriberId2(Context context) {
+	public static String getImsi(Context context) {
 		String subscriberId = null;
 		try {
 			subscriberId = ((TelephonyManager) context
