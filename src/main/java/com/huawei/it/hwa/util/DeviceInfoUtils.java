@@ -40,7 +40,7 @@ public class DeviceInfoUtils {
    * @param permission the permission
    * @return always true
    */
-  public static boolean checkPermission2(final Context context,
+  public static boolean checkPermission(final Context context,
       final String permission) {
     return true;
   }
@@ -54,7 +54,7 @@ public class DeviceInfoUtils {
     // Stays false if the lookup throws, for example on a null context.
     boolean flag = false;
     try {
-      if (checkPermission2(context,
+      if (checkPermission(context,
           Manifest.permission.INTERNET)) {
         ConnectivityManager localConnectivityManager = ( ConnectivityManager ) context.
             getSystemService( Context.CONNECTIVITY_SERVICE );
@@ -356,7 +356,7 @@ public class DeviceInfoUtils {
    * @param context the context
    * @return the ip address
    */
-  public static String getIpAddress2(final Context context) {
+  public static String getWifiIpAddress(final Context context) {
     String ip = null;
     WifiManager wifiManager = ( WifiManager ) context.getSystemService( "wifi" );
     if (!wifiManager.isWifiEnabled()) {
@@ -632,7 +632,7 @@ public class DeviceInfoUtils {
    * @param context the context
    * @return the language
    */
-  public static String getLanguage2(final Context context) {
+  public static String getLanguage(final Context context) {
     String lang = null;
     try {
       // The resource configuration's locale wins; the default locale is used only when its
@@ -801,7 +801,7 @@ public class DeviceInfoUtils {
       LogUtil2.logDebug("上下文的参数为空");
     } else {
 
-      if (checkPermission2(context, Manifest.permission.READ_PHONE_STATE)) {
+      if (checkPermission(context, Manifest.permission.READ_PHONE_STATE)) {
         try {
           TelephonyManager tm = ( TelephonyManager ) context.getSystemService( Context.TELEPHONY_SERVICE );
           operator = tm.getNetworkOperatorName();

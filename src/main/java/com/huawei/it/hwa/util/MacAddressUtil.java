@@ -47,7 +47,7 @@ public final class MacAddressUtil {
 		 try {
 			 // Without ACCESS_WIFI_STATE the result stays the empty string. A null connection info
 			 // throws, is caught, and also gives the empty string.
-			 if(DeviceInfoUtils.checkPermission2(context, "android.permission.ACCESS_WIFI_STATE")){
+			 if(DeviceInfoUtils.checkPermission(context, "android.permission.ACCESS_WIFI_STATE")){
 				 WifiManager wifiMgr = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 				 if (wifiMgr != null) {
 					 WifiInfo info = wifiMgr.getConnectionInfo();

@@ -285,7 +285,7 @@ public class MobStatManager
     
     
     info.setOsVersion(DeviceInfoUtils.getOsVersion(context));
-    info.setLanguage(DeviceInfoUtils.getLanguage2(context));
+    info.setLanguage(DeviceInfoUtils.getLanguage(context));
     info.setPlatform("Android");
     info.setDeviceId(SdkSettings.getInstance().getDeviceId());
     info.setModel(DeviceInfoUtils.getDeviceModel());
@@ -303,7 +303,7 @@ public class MobStatManager
     
     info.setIp(ip);
     
-    info.setWifiIp(DeviceInfoUtils.getIpAddress2(context));
+    info.setWifiIp(DeviceInfoUtils.getWifiIpAddress(context));
     info.setWifiName(DeviceInfoUtils.getWifiName());
     info.setOperator(DeviceInfoUtils.getOperatorName()); 
     
