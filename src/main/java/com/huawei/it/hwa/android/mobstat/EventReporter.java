@@ -2,6 +2,7 @@ package com.huawei.it.hwa.android.mobstat;
 
 import android.text.TextUtils;
 
+import com.huawei.it.hwa.config.SdkConstants;
 import com.huawei.it.hwa.data.AppInfo;
 import com.huawei.it.hwa.data.EventData;
 import com.huawei.it.hwa.data.EventDurationData;
@@ -235,7 +236,7 @@ public class EventReporter
         LogUtil2.logDebug("EventHandleRunnable:startTime>>" + System.currentTimeMillis());
         
         String url =NetworkClient.getInstance().getDataPbUrl();
-        TaskDispatcher.getInstance().submitRsa(url, eventRsa,eventType, "__local_event_cache.log");
+        TaskDispatcher.getInstance().submitRsa(url, eventRsa,eventType, SdkConstants.EVENT_CACHE_FILE);
         
         LogUtil2.logDebug("EventHandleRunnable:endTime>>" + System.currentTimeMillis());
       } 
@@ -243,7 +244,7 @@ public class EventReporter
       {
         LogUtil2.logDebug("EventHandleRunnable:startTime>>" + System.currentTimeMillis());
       
-        LocalFileManager.getInstance().saveLogFile(eventRsa, "__local_event_cache.log",true);
+        LocalFileManager.getInstance().saveLogFile(eventRsa, SdkConstants.EVENT_CACHE_FILE,true);
       }
     }
     

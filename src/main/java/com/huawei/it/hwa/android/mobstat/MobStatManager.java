@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.huawei.it.hwa.config.SdkConstants;
 import com.huawei.it.hwa.data.AppInfo;
 import com.huawei.it.hwa.data.DeviceInfo;
 import com.huawei.it.hwa.net.LocalFileManager;
@@ -241,7 +242,7 @@ public class MobStatManager
       if(SdkSettings.getInstance().isSendable() && MobStatManager.inForeground)
       {
         String url =NetworkClient.getInstance().getDataPbUrl() + "&type=device";
-        TaskDispatcher.getInstance().submitRsa(url, deviceInfoRsa,"device", "__local_device_cache.log");
+        TaskDispatcher.getInstance().submitRsa(url, deviceInfoRsa,"device", SdkConstants.DEVICE_CACHE_FILE);
         
         //触发事件发送
         EventSender.getInstance().sendIfDue();
@@ -249,7 +250,7 @@ public class MobStatManager
       else
       {
         //保存设备信息到本地文件
-        LocalFileManager.getInstance().saveLogFile(deviceInfoRsa,"__local_device_cache.log",false);
+        LocalFileManager.getInstance().saveLogFile(deviceInfoRsa,SdkConstants.DEVICE_CACHE_FILE,false);
       }
     }
   }
