@@ -97,7 +97,7 @@ public class SdkSettings {
         if (!settingsMap.containsKey("HuaweiMobAd_SEND_DELAY")) {
             // Defaults to 5 when the metadata lacks the key. The value is cached after the first
             // read, so later metadata is not read again.
-            delay = MetaDataConfig.getInstance().getMetaInt(appContext, "HuaweiMobAd_SEND_DELAY", 5);
+            delay = MetaDataConfig.getInstance().getMetaInt(appContext, MetaDataConfig.AD_SEND_DELAY, 5);
             setSendDelay(delay);
         } else {
             // Must hold an Integer. A String stored under this key through put() makes this cast
