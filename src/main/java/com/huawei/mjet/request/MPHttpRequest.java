@@ -211,7 +211,7 @@ public class MPHttpRequest {
 		// 1.0" exactly. A missing header, an empty list or any other value counts as not
 		// encrypted.
 		if (headers != null && headers.containsKey("encrypt")) {
-			List<String> isEncodedList = (List<String>) headers.get("encrypt");
+			List<String> isEncodedList = headers.get("encrypt");
 			if (isEncodedList != null && isEncodedList.size() >= 1 && isEncodedList.get(0).equals("Encrypted 1.0")) {
 				return true;
 			}
