@@ -1003,24 +1003,24 @@ public abstract class MPLoginManager {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1048577:
+                case MPUpgradeManager.CLIENT_UPGRADE_NONE:
                     //当前已是最新版,直接登录成功
                     closeLoginProgressDialog();
                     MLog.i(LOG_TAG, "CLIENT_UPGRADE_NONE");
                     MPPreferences.save(mContext, "mjet_preferences", "remind_installation", "yes");
                     setLoginSuccess();
                     break;
-                case 65544:
+                case MPUpgradeManager.CLIENT_FORCE_UPGRADE:
                     //弹出强制更新框
                     closeLoginProgressDialog();
                     MLog.i(LOG_TAG, "CLIENT_FORCE_UPGRADE");
-                    upgradeClient(msg, 65544);
+                    upgradeClient(msg, MPUpgradeManager.CLIENT_FORCE_UPGRADE);
                     break;
-                case 1048578:
+                case MPUpgradeManager.NEW_CLIENT_UPGRADE:
                     //升级提示,点击忽略登录成功,点击升级进入新版本
                     closeLoginProgressDialog();
                     MLog.i(LOG_TAG, "NEW_CLIENT_UPGRADE");
-                    upgradeClient(msg, 1048578);
+                    upgradeClient(msg, MPUpgradeManager.NEW_CLIENT_UPGRADE);
                     break;
                 case 65543:
                     // 客户端被踢下线，弹出提示框

@@ -349,12 +349,12 @@ public class MPDealIntranetLogin implements IDealLogin {
         // Unknown upgrade types fall through with no dialog and no call to loginSuccess.
         switch (upgradeType) {
             // optional upgrade
-            case 1048578:
+            case MPUpgradeManager.NEW_CLIENT_UPGRADE:
                 normalUpgrade(upgradeInfo);
                 break;
 
             // forced upgrade
-            case 65544:
+            case MPUpgradeManager.CLIENT_FORCE_UPGRADE:
                 forceUpgrade(upgradeInfo);
                 break;
 
@@ -467,7 +467,7 @@ public class MPDealIntranetLogin implements IDealLogin {
         context.startActivity(browserIntent);
         // The message is sent only when a handler is set; the dialog is dismissed either way.
         if (upgradeClientHanlder != null) {
-            upgradeClientHanlder.sendEmptyMessage(1048581);
+            upgradeClientHanlder.sendEmptyMessage(MPUpgradeManager.UPGRADE_CANCEL);
         }
         dialog.dismiss();
     }
