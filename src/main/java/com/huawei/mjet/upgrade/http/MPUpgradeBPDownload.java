@@ -34,6 +34,7 @@ import com.huawei.mjet.request.error.IHttpErrorHandler;
 import com.huawei.mjet.request.error.MPErrorMsgEnum;
 import com.huawei.mjet.request.threadpool.MPPriorityThreadPool;
 import com.huawei.mjet.system.AppConfiguration;
+import com.huawei.mjet.upgrade.manager.MPUpgradeManager;
 import com.huawei.mjet.utility.CR;
 import com.huawei.mjet.utility.Commons;
 import com.huawei.mjet.utility.FileUtils;
@@ -843,7 +844,7 @@ public class MPUpgradeBPDownload {
 						dialog.dismiss();
 						pauseDownload();
 						if (upgradeHandler != null) {
-							upgradeHandler.sendEmptyMessage(1048581);
+							upgradeHandler.sendEmptyMessage(MPUpgradeManager.UPGRADE_CANCEL);
 						}
 					}
 				});
@@ -1065,7 +1066,7 @@ public class MPUpgradeBPDownload {
 								int whichButton) {
 							dialog.dismiss();
 							if (upgradeHandler != null) {
-								upgradeHandler.sendEmptyMessage(1048581);
+								upgradeHandler.sendEmptyMessage(MPUpgradeManager.UPGRADE_CANCEL);
 							}
 						}
 					});
@@ -1206,7 +1207,7 @@ public class MPUpgradeBPDownload {
 				downloadHandler.obtainMessage(CANCEL_CODE).sendToTarget();
 			}
 			if (upgradeHandler != null) {
-				upgradeHandler.obtainMessage(1048581).sendToTarget();
+				upgradeHandler.obtainMessage(MPUpgradeManager.UPGRADE_CANCEL).sendToTarget();
 			}
 			clearTimer();
 		}

@@ -12,6 +12,7 @@ import com.huawei.mjet.request.download.MPDownloadWithNoticeManager;
 import com.huawei.mjet.request.error.IHttpErrorHandler;
 import com.huawei.mjet.request.receiver.MPHttpResult;
 import com.huawei.mjet.system.AppConfiguration;
+import com.huawei.mjet.upgrade.manager.MPUpgradeManager;
 import com.huawei.mjet.utility.CR;
 import com.huawei.mjet.utility.Commons;
 
@@ -187,7 +188,7 @@ public class MPUpgradeTask extends BaseAsyncTask<Map<String, String>> {
     private void froceUpgradle(JSONObject jsonResult, boolean isFromWelink) {
     	MLog.p(TAG, "[Method:parseRequestResult]  froce upgradle...");
         try {
-            notifyUpgrade(jsonResult, 65544, isFromWelink);
+            notifyUpgrade(jsonResult, MPUpgradeManager.CLIENT_FORCE_UPGRADE, isFromWelink);
         } catch (JSONException e) {
         	MLog.e(TAG, "[Method:parseRequestResult] : " + e.toString(), null);
         }
@@ -217,7 +218,7 @@ public class MPUpgradeTask extends BaseAsyncTask<Map<String, String>> {
     		if(downloading){
     			Toast.makeText(getContext(), getContext().getString(CR.getStringsId(getContext(), "mjet_downloading_tip")), Toast.LENGTH_SHORT).show();
     		}else{
-    			notifyUpgrade(jsonResult, 1048578, isFromWelink);
+    			notifyUpgrade(jsonResult, MPUpgradeManager.NEW_CLIENT_UPGRADE, isFromWelink);
     		}
 		} catch (JSONException e) {
 			MLog.e(TAG, e.getMessage(), e);
@@ -346,7 +347,7 @@ public class MPUpgradeTask extends BaseAsyncTask<Map<String, String>> {
             HashMap<String, String> result = new HashMap<String, String>();
             result.put(KYE_STORERESULT, jsonResult.toString());
             Message mesage = new Message();
-            mesage.what = 1048577;
+            mesage.what = MPUpgradeManager.CLIENT_UPGRADE_NONE;
             mesage.obj = result;
             resultHandler.sendMessage(mesage);
         }
