@@ -28,6 +28,7 @@ import com.huawei.mjet.datastorage.MPPreferences;
 import com.huawei.mjet.login.util.MPLoginContant;
 import com.huawei.mjet.request.MPNotification;
 import com.huawei.mjet.request.download.IDownloadListener;
+import com.huawei.mjet.request.download.MPDownloadManager;
 import com.huawei.mjet.request.download.MPDownloadWithNoticeManager;
 import com.huawei.mjet.request.download.model.LoadInfo;
 import com.huawei.mjet.request.error.IHttpErrorHandler;
@@ -618,7 +619,7 @@ public class MPUpgradeBPDownload {
 		}
 		// 下载状态2表示已下载完成
 		if (loadInfo != null
-				&& loadInfo.getDownloadStatus() == 2) {
+				&& loadInfo.getDownloadStatus() == MPDownloadManager.SUCCESS) {
 
 			if (!TextUtils.isEmpty(md5)
 					&& md5.equals(loadInfo.getCheckStreamMD5())) {
@@ -741,7 +742,7 @@ public class MPUpgradeBPDownload {
 	@SuppressWarnings("unused")
 	private boolean isDownloaded() {
 		return loadInfo != null
-				&& loadInfo.getDownloadStatus() == 2
+				&& loadInfo.getDownloadStatus() == MPDownloadManager.SUCCESS
 				? true
 				: false;
 	}
