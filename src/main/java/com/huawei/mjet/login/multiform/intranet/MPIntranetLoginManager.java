@@ -183,7 +183,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 	public void saveLoginName(String loginName) {
 		
 		// Mode 0 is private to the app. commit() writes synchronously before returning.
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = setting.edit();
 		editor.putString("current_login_user", loginName);
 		editor.commit();
@@ -192,7 +192,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 
 	@Override
 	public String getSavedLoginName() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("current_login_user", "");
 
 	}
@@ -201,7 +201,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 	public void clearSavedUserName() {
 		// Blanks "user_name" and "user_password" with empty strings instead of removing them.
 		// "current_login_user", which getSavedLoginName reads, is left as it is.
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingEditor = setting.edit();
 
 		settingEditor.putString("user_name", "");
@@ -212,7 +212,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 
 	@Override
 	public void saveUserPassword(String name) {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingEditor = setting.edit();
 
 		settingEditor.putString("user_password", name);
@@ -222,7 +222,7 @@ public class MPIntranetLoginManager extends MPLoginManager {
 
 	@Override
 	public String getSavedUserPasswordEncrypt() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 
 		return setting.getString("user_password", "");
 	}
@@ -389,31 +389,31 @@ public class MPIntranetLoginManager extends MPLoginManager {
 
 	@Override
 	public String getSavedLoginENName() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("userNameEN", "");
 	}
 
 	@Override
 	public String getSavedLoginZHName() {
-		SharedPreferences setting = this.getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = this.getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("userNameZH", "");
 	}
 
 	@Override
 	public String getSavedLoginCNName() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("userCN", "");
 	}
 
 	@Override
 	public String getLoginUserType() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("userType", "");
 	}
 
 	@Override
 	public String getLoginUserScope() {
-		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", 0);
+		SharedPreferences setting = getContext().getSharedPreferences("mjet_preferences", Context.MODE_PRIVATE);
 		return setting.getString("userScope", "");
 	}
 
