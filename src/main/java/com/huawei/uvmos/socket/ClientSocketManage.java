@@ -190,7 +190,7 @@ public class ClientSocketManage extends Thread {
 			// 返回已就绪的SelectionKey集合
 			Iterator<SelectionKey> ite = selector.selectedKeys().iterator();
 			while (ite.hasNext()) {
-				SelectionKey key = (SelectionKey) ite.next();
+				SelectionKey key = ite.next();
 				// 移除已取出的SelectionKey，避免重复处理
 				ite.remove();
 				Log.d(TAG, "SelectionKey=" + key.toString());
