@@ -34,6 +34,7 @@ import com.huawei.uvmos.tcpcaptor.IPacketCallback;
 import com.huawei.uvmos.tcpcaptor.TCPKPI;
 import com.huawei.uvmos.tcpcaptor.impl.TCPCaptorServiceImplWrapper;
 import com.huawei.uvmos.util.AdapterManager;
+import com.huawei.uvmos.util.Constants;
 import com.huawei.uvmos.util.DeviceUtils;
 import com.huawei.uvmos.util.FileWatch;
 import com.huawei.uvmos.util.PingUtil;
@@ -353,7 +354,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     public void uploadUvmosDetailInfo(String record) {
         Log.d(TAG, "uploadUvmosDetailInfo record = " + record);
-        sendToService(2000, record);
+        sendToService(Constants.RequestMessage.MSG_UPLOAD_RECORD, record);
     }
 
     /**
@@ -363,7 +364,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     public void getUvMOSRecords(String request) {
         Log.d(TAG, "getUvMOSRecords request = " + request);
-        sendToService(2001, request);
+        sendToService(Constants.RequestMessage.MSG_REQUEST_HISTORY_RECORD, request);
     }
 
     /**
@@ -373,7 +374,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     public void getAverageScore(String request) {
         Log.d(TAG, "getAverageScore request = " + request);
-        sendToService(400, request);
+        sendToService(Constants.RequestMessage.MSG_REQUEST_SCORES, request);
     }
 
     /**
@@ -383,7 +384,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     public void getOperateValue(String request) {
         Log.d(TAG, "getOperateValue request = " + request);
-        sendToService(2002, request);
+        sendToService(Constants.RequestMessage.MSG_REQUEST_OPERATE_VALUE, request);
     }
 
     /**
@@ -391,7 +392,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     public void getAwardInfo() {
         Log.d(TAG, "request getAwardInfo!");
-        sendToService(401, "");
+        sendToService(Constants.RequestMessage.MSG_REQUEST_AWARD, "");
     }
 
     /**
@@ -420,7 +421,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 "&model=" + model.replace(" ", "") +
                 "&deviceType=" + deviceType.replace(" ", "");
 
-        sendToService(1066, params);
+        sendToService(Constants.RequestMessage.MSG_REQUEST_UPGRADE_APP, params);
         return errorCode;
     }
 
@@ -444,7 +445,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         }
 
         String fDataJson = JSON.toJSONString(fData);
-        sendToService(1067, fDataJson);
+        sendToService(Constants.RequestMessage.MSG_REQUEST_ISSUE_FEEDBACK, fDataJson);
         return errorCode;
     }
 
@@ -1551,22 +1552,22 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     UploadUvMOSScore score = JSON.parseObject(content, UploadUvMOSScore.class);
                     mUvMOSCloudClient.uploadUvMOSScore(score);
                     break;
-                case 2001:
+                case Constants.RequestMessage.MSG_REQUEST_HISTORY_RECORD:
                     String result = mUvMOSCloudClient.getRecord(content);
                     Log.d(TAG, "notifyHistoryRecords = " + result);
                     mRespondListener.notifyHistoryRecords(result);
                     break;
-                case 400:
+                case Constants.RequestMessage.MSG_REQUEST_SCORES:
                     String avgScoreResult = mUvMOSCloudClient.getAvgScore(content);
                     Log.d(TAG, "notifyScores = " + avgScoreResult);
                     mRespondListener.notifyScores(avgScoreResult);
                     break;
-                case 401:
+                case Constants.RequestMessage.MSG_REQUEST_AWARD:
                     String awardInfo = mUvMOSCloudClient.getAward();
                     Log.d(TAG, "notifyAwardInfo = " + awardInfo);
                     mRespondListener.notifyAwardInfo(awardInfo);
                     break;
-                case 2002:
+                case Constants.RequestMessage.MSG_REQUEST_OPERATE_VALUE:
                     String operateValue = mUvMOSCloudClient.getOperatorValue(content);
                     Log.d(TAG, "notifyOperateValue = " + operateValue);
                     mRespondListener.notifyOperateValue(operateValue);
@@ -1579,7 +1580,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     ActionLog bitrate = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadBitrate(bitrate);
                     break;
-                case 2000:
+                case Constants.RequestMessage.MSG_UPLOAD_RECORD:
                     mUvMOSCloudClient.uploadRecord(content);
                     break;
                 case 1057:
@@ -1594,11 +1595,11 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     ActionLog loadingTime = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadLoadingTime(loadingTime);
                     break;
-                case 1066:
+                case Constants.RequestMessage.MSG_REQUEST_UPGRADE_APP:
                     String upgradeResult = mUvMOSCloudClient.upgradeApp(content);
                     mRespondListener.notifyUpgradeApp(upgradeResult);
                     break;
-                case 1067:
+                case Constants.RequestMessage.MSG_REQUEST_ISSUE_FEEDBACK:
                     int feedbackResult = mUvMOSCloudClient.feedBack(content);
                     mRespondListener.notifyFeedback(feedbackResult);
                     break;
