@@ -462,7 +462,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         // through the cloud client.
         if (mDeviceType == 0) {
             String basicInfoString = JSON.toJSONString(mBasicInfo);
-            sendToService(500, basicInfoString);
+            sendToService(Constants.ACTION_CODE_STBSTATICINFO, basicInfoString);
         }
     }
 
@@ -627,14 +627,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 long stbTaskId = AdapterManager.getInstance().getTaskId(playerId);
 
                 ActionLog actionLog = new ActionLog();
-                actionLog.setType(1061);
+                actionLog.setType(Constants.ACTION_CODE_CND_IP);
                 actionLog.setDes(cdnIp + "");
                 actionLog.setTime(System.currentTimeMillis());
                 actionLog.setStbTaskId(stbTaskId);
                 String content = JSON.toJSONString(actionLog);
 
                 Log.d(TAG, "upload CDN IP, IP=" + cdnIp + " content = " + content);
-                sendToService(1061, content);
+                sendToService(Constants.ACTION_CODE_CND_IP, content);
             }
         }.start();
     }
@@ -651,7 +651,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
                 String sPublicIP = Utils.getNetIp();
                 ActionLog actionLog_ip = new ActionLog();
-                actionLog_ip.setType(1056);
+                actionLog_ip.setType(Constants.ACTION_CODE_IP);
                 actionLog_ip.setDes(sPublicIP);
                 actionLog_ip.setTime(System.currentTimeMillis());
                 actionLog_ip.setStbTaskId(stbTaskId);
@@ -679,7 +679,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
                     int rtt = PingUtil.getPingAvgIntRTT(mediaUrl);
                     ActionLog actionLog_ip = new ActionLog();
-                    actionLog_ip.setType(1064);
+                    actionLog_ip.setType(Constants.ACTION_CODE_OTT_TIME_DELAY);
                     actionLog_ip.setDes(rtt + "");
                     actionLog_ip.setTime(System.currentTimeMillis());
                     actionLog_ip.setStbTaskId(stbTaskId);
@@ -712,14 +712,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
             }
 
             ActionLog actionLog = new ActionLog();
-            actionLog.setType(1062);
+            actionLog.setType(Constants.ACTION_CODE_MEDIA_BUSINESS_TYPE);
             actionLog.setDes(mediaType + "");
             actionLog.setTime(System.currentTimeMillis());
             actionLog.setStbTaskId(stbTaskId);
             String content = JSON.toJSONString(actionLog);
 
             Log.d(TAG, "upload mediaType(vod/live) playerId = " + playerId + " content = " + content);
-            sendToService(1062, content);
+            sendToService(Constants.ACTION_CODE_MEDIA_BUSINESS_TYPE, content);
 
 
             long startPlayTime = playerParams.getStartPlayTime();
@@ -729,14 +729,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
             int mediaDuration = (int) ((stopPlayTime - startPlayTime) / 1000);
 
             ActionLog mediaDurationAction = new ActionLog();
-            mediaDurationAction.setType(1063);
+            mediaDurationAction.setType(Constants.ACTION_CODE_MEDIA_DURATION);
             mediaDurationAction.setDes(mediaDuration + "");
             mediaDurationAction.setTime(System.currentTimeMillis());
             mediaDurationAction.setStbTaskId(stbTaskId);
             String mediaDurationContent = JSON.toJSONString(mediaDurationAction);
 
             Log.d(TAG, "upload mediaDuration playerId = " + playerId + " content = " + mediaDurationContent);
-            sendToService(1063, mediaDurationContent);
+            sendToService(Constants.ACTION_CODE_MEDIA_DURATION, mediaDurationContent);
         }
     }
 
@@ -976,7 +976,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 float firstBufferTime = (int) (firstFrameTime - startPlayTime);
 
                 ActionLog actionLog = new ActionLog();
-                actionLog.setType(1050);
+                actionLog.setType(Constants.ACTION_CODE_MEDIA_BUFFER);
                 actionLog.setTime(System.currentTimeMillis());
                 actionLog.setDes(firstBufferTime + "");
                 actionLog.setStbTaskId(stbTaskId);
@@ -1002,7 +1002,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 AdapterManager.getInstance().setUploadedMediaResolutionStatus(playerId, true);
                 String desString = mediaWidth + "x" + mediaHeight;
                 ActionLog actionLog = new ActionLog();
-                actionLog.setType(1057);
+                actionLog.setType(Constants.ACTION_CODE_MEDIA_SOLUTION);
                 actionLog.setTime(System.currentTimeMillis());
                 actionLog.setDes(desString);
                 actionLog.setStbTaskId(stbTaskId);
@@ -1111,7 +1111,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 uploadUvMOSScore.setCalculateUvmosTime(currentTime);
                 uploadUvMOSScore.setStbTaskId(stbId);
                 String score = JSON.toJSONString(uploadUvMOSScore);
-                sendToService(501, score);
+                sendToService(Constants.ACTION_CODE_UVMOS, score);
             }
 
             UvMOSScore uvMOSScore = new UvMOSScore();
@@ -1228,14 +1228,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
             }
             long stbTaskId = AdapterManager.getInstance().getTaskId(playerParams.getPlayerID());
             ActionLog actionLog = new ActionLog();
-            actionLog.setType(1052);
+            actionLog.setType(Constants.ACTION_CODE_MEDIA_BITRATE);
             actionLog.setDes(videoBitrate + "");
             actionLog.setTime(System.currentTimeMillis());
             actionLog.setStbTaskId(stbTaskId);
             String content = JSON.toJSONString(actionLog);
 
             Log.d(TAG, "upload bitrate playerId = " + playerParams.getPlayerID() + " content = " + content);
-            sendToService(1052, content);
+            sendToService(Constants.ACTION_CODE_MEDIA_BITRATE, content);
         }
     }
 
@@ -1391,7 +1391,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
             stallingInfo.setStallingTime(stallingRestoreTime - stallingHappendTime);
             String content = JSON.toJSONString(stallingInfo);
             Log.d(TAG, "upload stalling playerId = " + playerParams.getPlayerID() + " content = " + content);
-            sendToService(1051, content);
+            sendToService(Constants.ACTION_CODE_MEDIA_STALLING, content);
 
             if (mediaType == 1) {
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_STALLING,
@@ -1519,7 +1519,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         try {
             Log.d(TAG, "doHttpAction type = " + type);
             switch (type) {
-                case 500:
+                case Constants.ACTION_CODE_STBSTATICINFO:
                     BasicInfo basicInfo = JSON.parseObject(content, BasicInfo.class);
                     mUvMOSCloudClient.registerDeviceInfo(basicInfo);
                     break;
@@ -1548,7 +1548,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     ActionLog stopAction = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadStopEvent(stopAction);
                     break;
-                case 501:
+                case Constants.ACTION_CODE_UVMOS:
                     UploadUvMOSScore score = JSON.parseObject(content, UploadUvMOSScore.class);
                     mUvMOSCloudClient.uploadUvMOSScore(score);
                     break;
@@ -1576,22 +1576,22 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     com.huawei.uvmos.bean.TCPKPI tcpKpi = JSON.parseObject(content, com.huawei.uvmos.bean.TCPKPI.class);
                     mUvMOSCloudClient.uploadTCPKPI(tcpKpi);
                     break;
-                case 1052:
+                case Constants.ACTION_CODE_MEDIA_BITRATE:
                     ActionLog bitrate = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadBitrate(bitrate);
                     break;
                 case Constants.RequestMessage.MSG_UPLOAD_RECORD:
                     mUvMOSCloudClient.uploadRecord(content);
                     break;
-                case 1057:
+                case Constants.ACTION_CODE_MEDIA_SOLUTION:
                     ActionLog videoResolution = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadVideoResolution(videoResolution);
                     break;
-                case 1051:
+                case Constants.ACTION_CODE_MEDIA_STALLING:
                     StallingInfo stallingInfo = JSON.parseObject(content, StallingInfo.class);
                     mUvMOSCloudClient.uploadStallingInfo(stallingInfo);
                     break;
-                case 1050:
+                case Constants.ACTION_CODE_MEDIA_BUFFER:
                     ActionLog loadingTime = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadLoadingTime(loadingTime);
                     break;
@@ -1688,7 +1688,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
             String json = JSON.toJSONString(data);
             Log.d(TAG, "send type = 1058 event_json = " + json);
-            sendToService(1058, json);
+            sendToService(Constants.ACTION_CODE_WIFI_MAX_CONNECT_SPEED, json);
         } else {
             Log.d(TAG, "maxConnectSpeed < 0.");
         }
