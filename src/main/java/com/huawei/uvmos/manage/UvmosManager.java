@@ -504,7 +504,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         String json = content;
         switch (actionType) {
             // start play
-            case 1000:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY:
                 // On device type 0, setBasicInfo must have been called first, because the device
                 // id is read from mBasicInfo.
                 PlayAction playAction = JSON.parseObject(content, PlayAction.class);
@@ -540,7 +540,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 AdapterManager.getInstance().setPlayerStatus(playerId, actionType);
                 break;
             // stop
-            case 1001:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_STOP:
 
                 ActionLog actionLogStop = JSON.parseObject(content, ActionLog.class);
                 actionLogStop.setStbTaskId(mTaskId);
@@ -591,16 +591,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     }
                 }
                 break;
-            // pause / resume
-            case 1002:
-            case 1003:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_SEEK_FORWARD:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_SEEK_BACKWARD:
                 ActionLog action = JSON.parseObject(content, ActionLog.class);
                 action.setStbTaskId(mTaskId);
                 json = JSON.toJSONString(action);
                 break;
-            // start buffering / start full screen
-            case 1004:
-            case 1005:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_RESUME:
+            case Constants.PlayerEventCode.ACTION_CODE_MEDIA_PAUSE:
                 ActionLog actionLog = JSON.parseObject(content, ActionLog.class);
                 actionLog.setStbTaskId(mTaskId);
                 json = JSON.toJSONString(actionLog);
@@ -1080,12 +1078,12 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         Log.d(TAG, " playerStatus  = " + playerStatus);
         // Only player status 1000 or 1004 produces a score, and 1004 is moved back to 1000. Status
         // 1005 is set to -1, so scoring stays off until a later action sets the status again.
-        if (playerStatus == 1000) {
+        if (playerStatus == Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY) {
             result = calculateUvmosScore(playerParams, status, time);
-        } else if (playerStatus == 1005) {
+        } else if (playerStatus == Constants.PlayerEventCode.ACTION_CODE_MEDIA_PAUSE) {
             AdapterManager.getInstance().setPlayerStatus(playerId, -1);
-        } else if (playerStatus == 1004) {
-            AdapterManager.getInstance().setPlayerStatus(playerId, 1000);
+        } else if (playerStatus == Constants.PlayerEventCode.ACTION_CODE_MEDIA_RESUME) {
+            AdapterManager.getInstance().setPlayerStatus(playerId, Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY);
             result = calculateUvmosScore(playerParams, status, time);
         }
 
@@ -1523,7 +1521,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     BasicInfo basicInfo = JSON.parseObject(content, BasicInfo.class);
                     mUvMOSCloudClient.registerDeviceInfo(basicInfo);
                     break;
-                case 1000:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY:
                     PlayAction playAction = JSON.parseObject(content, PlayAction.class);
                     // The task id from the cloud is stored through a message on mProcThread.
                     // Events handled before that message use the previous task id.
@@ -1537,14 +1535,14 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                     msg.obj = bundle;
                     mProcHandler.sendMessage(msg);
                     break;
-                case 1002:
-                case 1003:
-                case 1004:
-                case 1005:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_SEEK_FORWARD:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_SEEK_BACKWARD:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_RESUME:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_PAUSE:
                     ActionLog action = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadLog(action);
                     break;
-                case 1001:
+                case Constants.PlayerEventCode.ACTION_CODE_MEDIA_STOP:
                     ActionLog stopAction = JSON.parseObject(content, ActionLog.class);
                     mUvMOSCloudClient.uploadStopEvent(stopAction);
                     break;
