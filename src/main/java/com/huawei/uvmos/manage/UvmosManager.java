@@ -987,7 +987,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 String content = JSON.toJSONString(actionLog);
                 Log.d(TAG, "upload BufferTime playerId = " + playerId + " content = " + content);
                 sendToService(actionLog.getType(), content);
-                sendToUI(4, firstBufferTime);
+                sendToUI(Constants.UvMosMessage.MSG_REFRESH_UI_LOADING_TIME, firstBufferTime);
             }
         }
 
@@ -1007,7 +1007,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 String content = JSON.toJSONString(actionLog);
                 Log.d(TAG, "upload resolution playerId = " + playerId + " content = " + content);
                 sendToService(actionLog.getType(), content);
-                sendToUI(6, desString);
+                sendToUI(Constants.UvMosMessage.MSG_REFRESH_UI_VIDEO_RESOLUTION, desString);
             }
         }
 
@@ -1033,12 +1033,12 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 videoBitrate = videoBitrate * 1024;
             }
 
-            sendToUI(3, videoBitrate);
+            sendToUI(Constants.UvMosMessage.MSG_REFRESH_UI_VIDEO_BITRATE, videoBitrate);
         }
 
         if (AdapterManager.getInstance().getLastFrameRate(playerId) != frameRate && frameRate != 0) {
             AdapterManager.getInstance().setLastFrameRate(playerId, frameRate);
-            sendToUI(7, frameRate);
+            sendToUI(Constants.UvMosMessage.MSG_REFRESH_UI_VIDEO_FRATE_RATE, frameRate);
         }
     }
 
@@ -1128,7 +1128,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         // Bitrate and frame rate reach the UI only together with a score, never on their own.
         if (scoreList.size() != 0) {
             sendVideoBitrateAndFrameRate(playerParams);
-            sendToUI(1, scoreList);
+            sendToUI(Constants.UvMosMessage.MSG_REFRESH_UI_UVMOS, scoreList);
         }
     }
 
