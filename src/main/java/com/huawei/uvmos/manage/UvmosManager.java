@@ -96,7 +96,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
     private ClientSocketManage mClientSocketManage;
 
-    private int mDeviceType = -1;
+    private int mDeviceType = Constants.DeviceType.DEVICE_TYPE_NONE;
 
     private UvMOSCloudClient mUvMOSCloudClient;
     private RespondListener mRespondListener;
@@ -223,7 +223,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         Log.d(TAG, "init ip = " + ip + " port = " + port);
         // Device type 1 reports over a socket through STBHandlerImpl. Any other type uses the HTTP
         // cloud client built from the same ip and port.
-        if (mDeviceType == 1) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
             if (mStbHandler == null) {
                 mStbHandler = new STBHandlerImpl(context, deviceType);
             }
@@ -240,7 +240,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      * @param respondListener the RespondListener to be set.
      */
     public void setRespondListener(RespondListener respondListener) {
-        if (mDeviceType == 1) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
             mStbHandler.setRespondListener(respondListener);
         } else {
             mRespondListener = respondListener;
@@ -253,7 +253,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      * @param issueTaskListener the IssueTaskListener to be set.
      */
     public void setIssueTaskListener(UvmosManager.IssueTaskListener issueTaskListener) {
-        if (mDeviceType == 1) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
             mStbHandler.setIssueTaskListener(issueTaskListener);
         }
     }
@@ -460,7 +460,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
         // Device info is pushed to the service only on device type 0, where it is registered
         // through the cloud client.
-        if (mDeviceType == 0) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_MOBILE) {
             String basicInfoString = JSON.toJSONString(mBasicInfo);
             sendToService(Constants.ACTION_CODE_STBSTATICINFO, basicInfoString);
         }
@@ -509,7 +509,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 // id is read from mBasicInfo.
                 PlayAction playAction = JSON.parseObject(content, PlayAction.class);
                 playAction.setSDKVersion(UvMOSOuterApi.getSDKCurVersion());
-                if (mDeviceType == 0) {
+                if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_MOBILE) {
                     playAction.setDevID(mBasicInfo.getDevID());
                 } else {
                     // Each of these uploads runs on its own thread. Each reads the task id when it
@@ -529,7 +529,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
                 // The file watch starts with the first play on device type 1 and feeds parameter
                 // updates into addUvmosParam.
-                if (mDeviceType == 1 && mFileWatch == null) {
+                if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB && mFileWatch == null) {
                     mFileWatch = new FileWatch(mWatchFilePath);
                     mFileWatch.setFileDataChangeListener(this);
                     mFileWatch.startWatch();
@@ -546,7 +546,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 actionLogStop.setStbTaskId(mTaskId);
                 json = JSON.toJSONString(actionLogStop);
 
-                if (mDeviceType == 1) {
+                if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
                     // This must run before removeVmosParam below, because it reads the stored
                     // parameters for this player.
                     uploadMediaTypeAndMediaDuration(playerId);
@@ -583,7 +583,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                         mProcHandler.removeMessages(MSG_HANDLE_PERIOD_CALCULATE);
                         mProcHandler.removeMessages(MSG_HANDLE_PERIOD_TICK);
                         mPeriodParams.clear();
-                        if (mDeviceType == 1 && mFileWatch != null) {
+                        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB && mFileWatch != null) {
                             mFileWatch.stopWatch();
                             mFileWatch = null;
                         }
@@ -816,7 +816,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         // registration happens on the first score. If registration fails, null is returned and the
         // next call tries again.
         if (businessId == 0) {
-            if (mDeviceType == 1) {
+            if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
                 if (mBasicInfo != null) {
                     screenWidth = mBasicInfo.getScreenWidth();
                     screenHeight = mBasicInfo.getScreenHeight();
@@ -1217,7 +1217,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
     private void periodUploadAction(PlayerParams playerParams) {
         int videoBitrate = (int) playerParams.getVideoBitrate();
         if (videoBitrate > 0) {
-            if (mDeviceType == 1) {
+            if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
                 if ("SMEPlayer".equals(playerParams.getPlayerName())) {
                     // On device type 1 the SMEPlayer bitrate is scaled the same way, so 2000 is
                     // uploaded as 2048000.
@@ -1244,11 +1244,11 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         }
 
         long sThroughput = 0;
-        if (mDeviceType == 1) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
             // This is the last value pushed by the captor callback. It is not reset here between
             // plays.
             sThroughput = mCaptorThroughput;
-        } else if (mDeviceType == 0) {
+        } else if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_MOBILE) {
             sThroughput = playerParams.getThroughput();
             // Values of 100000 or more are divided by 10, so 250000 becomes 25000.
             if (sThroughput >= 100000) {
@@ -1477,7 +1477,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     private void sendToService(int type, String content) {
         Log.d(TAG, "sendToService type = " + type + "  content = " + content);
-        if (mDeviceType == 1) {
+        if (mDeviceType == Constants.DeviceType.DEVICE_TYPE_STB) {
             doTCPAction(content, type);
         } else if (mProcHandler != null) {
             Message msg = mProcHandler.obtainMessage(MSG_HANDLE_HTTP_REGUEST);
