@@ -28,6 +28,7 @@ import com.huawei.uvmos.bean.UvMOSMediaInfo;
 import com.huawei.uvmos.bean.UvMOSResult;
 import com.huawei.uvmos.bean.UvMOSScore;
 import com.huawei.uvmos.bean.UvMOSSegmentInfo;
+import com.huawei.uvmos.constant.UvMOSPlayStatus;
 import com.huawei.uvmos.socket.ClientSocketManage;
 import com.huawei.uvmos.socket.impl.STBHandlerImpl;
 import com.huawei.uvmos.tcpcaptor.IPacketCallback;
@@ -982,7 +983,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 // Arg1 2 is the play status passed to the score calculation, and arg2 is the
                 // buffer time in ms.
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_BUFFERING,
-                        2, (int) firstBufferTime, playerParams);
+                        UvMOSPlayStatus.STATUS_BUFFERING_END, (int) firstBufferTime, playerParams);
                 mProcHandler.sendMessage(msg);
                 String content = JSON.toJSONString(actionLog);
                 Log.d(TAG, "upload BufferTime playerId = " + playerId + " content = " + content);
@@ -1066,10 +1067,10 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
         // Status 3 (stall start) is stored as UvMOS play status 4, and status 5 (stall end) as 0.
         // Periodic runs that carry PERIOD_STATUS read this stored status back.
-        if (status == 3) {
-            AdapterManager.getInstance().setUvMOSPlayStatus(playerId, 4);
-        } else if (status == 5) {
-            AdapterManager.getInstance().setUvMOSPlayStatus(playerId, 0);
+        if (status == UvMOSPlayStatus.STATUS_IMPAIR_START) {
+            AdapterManager.getInstance().setUvMOSPlayStatus(playerId, UvMOSPlayStatus.STATUS_IMPAIRING);
+        } else if (status == UvMOSPlayStatus.STATUS_IMPAIR_END) {
+            AdapterManager.getInstance().setUvMOSPlayStatus(playerId, UvMOSPlayStatus.STATUS_PLAYING);
         }
 
         List<UvMOSScore> scoreList = new ArrayList<>();
@@ -1139,7 +1140,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         // entry in mPlayerParamsList.
         int size = playerParams.getStallingRecordList().size();
         Log.d(TAG, "handleStalling: status = " + status + " size = " + size);
-        if (status == 3) {
+        if (status == UvMOSPlayStatus.STATUS_IMPAIR_START) {
             boolean isSeparate = true;
 
             synchronized (mUvmosPramLock) {
@@ -1171,7 +1172,7 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 }
 
             }
-        } else if (status == 5) {
+        } else if (status == UvMOSPlayStatus.STATUS_IMPAIR_END) {
             boolean isSeparate = true;
             synchronized (mUvmosPramLock) {
                 PlayerParams currentParams = null;
@@ -1370,11 +1371,11 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 // That gives a quick restore and restart time to arrive and be merged before a
                 // score is calculated.
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_STALLING,
-                        3, count + 1, playerParams);
+                        UvMOSPlayStatus.STATUS_IMPAIR_START, count + 1, playerParams);
                 mProcHandler.sendMessageDelayed(msg, STALLING_TIME);
             } else {
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_PERIOD_CALCULATE,
-                        3, 0, playerParams);
+                        UvMOSPlayStatus.STATUS_IMPAIR_START, 0, playerParams);
                 mProcHandler.sendMessage(msg);
             }
         } else if (stallingRestoreTime > stallingHappendTime) {
@@ -1393,11 +1394,11 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
 
             if (mediaType == 1) {
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_STALLING,
-                        5, count, playerParams);
+                        UvMOSPlayStatus.STATUS_IMPAIR_END, count, playerParams);
                 mProcHandler.sendMessageDelayed(msg, STALLING_TIME);
             } else {
                 Message msg = mProcHandler.obtainMessage(MSG_HANDLE_PERIOD_CALCULATE,
-                        5, 0, playerParams);
+                        UvMOSPlayStatus.STATUS_IMPAIR_END, 0, playerParams);
                 mProcHandler.sendMessage(msg);
             }
         }
