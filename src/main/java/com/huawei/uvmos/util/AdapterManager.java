@@ -302,7 +302,7 @@ public class AdapterManager {
     public synchronized int getPlayerStatus(int playerId) {
         // 1000 is also AdapterInfo's initial status, so an unknown player and a fresh entry return
         // the same value.
-        int status = 1000;
+        int status = Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY;
         AdapterInfo adapterInfo = getAdapterInfo(playerId);
         if (adapterInfo  != null) {
             status = adapterInfo.getStatus();
@@ -382,7 +382,7 @@ public class AdapterManager {
         private int playerID ;
         private long taskId;
         private int businessId = INVALID_BUSINESS_ID;
-        private int status = 1000;
+        private int status = Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY;
         private long redressPeriodLength;
         private int uvMOSPlayStatus = 0;
         private boolean isUploadMediaResolutionFlag = false;
