@@ -14,6 +14,7 @@ import com.huawei.uvmos.bean.BasicInfo;
 import com.huawei.uvmos.bean.IssueTask;
 import com.huawei.uvmos.manage.UvmosManager;
 import com.huawei.uvmos.socket.STBHandler;
+import com.huawei.uvmos.util.Constants;
 import com.huawei.uvmos.util.SystemPropertyUtil;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public class STBHandlerImpl implements STBHandler {
 
     private static final String TAG = "STBHandlerImpl";
 
-    private int mDeviceType = -1;
+    private int mDeviceType = Constants.DeviceType.DEVICE_TYPE_NONE;
 
     private Handler mUvmosHandler = null;
 
@@ -96,7 +97,7 @@ public class STBHandlerImpl implements STBHandler {
         BasicInfo basicInfo = SystemPropertyUtil.getSystemValue(mContext);
         String info = JSON.toJSONString(basicInfo);
         Log.d(TAG, "sendBasicInfo(), info = " + info);
-        UvmosManager.getInstance().sendMessage(500, info, "", 0);
+        UvmosManager.getInstance().sendMessage(Constants.ACTION_CODE_STBSTATICINFO, info, "", 0);
     }
 
 
@@ -156,7 +157,7 @@ public class STBHandlerImpl implements STBHandler {
 
         // uvmos上传屏幕尺寸
         ActionLog actionLog = new ActionLog();
-        actionLog.setType(1053);
+        actionLog.setType(Constants.ACTION_CODE_SCREEN_SIZE);
         actionLog.setDes(screenSize + "");
         actionLog.setTime(System.currentTimeMillis());
         actionLog.setStbTaskId(taskId);
@@ -165,7 +166,7 @@ public class STBHandlerImpl implements STBHandler {
 
         // uvmos上传HDMI信息
         ActionLog actionLog_hdmi = new ActionLog();
-        actionLog_hdmi.setType(1054);
+        actionLog_hdmi.setType(Constants.ACTION_CODE_HDMI);
         actionLog_hdmi.setDes(hdmi);
         actionLog_hdmi.setTime(System.currentTimeMillis());
         actionLog_hdmi.setStbTaskId(taskId);
@@ -178,13 +179,13 @@ public class STBHandlerImpl implements STBHandler {
     private void uploadUseSdkAppName(long taskID) {
         // 调用底层端智能SDK应用名
         ActionLog actionLog = new ActionLog();
-        actionLog.setType(1065);
+        actionLog.setType(Constants.ACTION_CODE_USE_SDK_APP);
         actionLog.setDes("4");
         actionLog.setTime(System.currentTimeMillis());
         actionLog.setStbTaskId(taskID);
         String content = JSON.toJSONString(actionLog);
         Log.d(TAG, "uploadUseSdkAppName, mUseSdkAppName=OTT_STB, content = " + content);
-        UvmosManager.getInstance().sendMessage(1065, content, "", 0);
+        UvmosManager.getInstance().sendMessage(Constants.ACTION_CODE_USE_SDK_APP, content, "", 0);
     }
 
 }
