@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.huawei.uvmos.bean.ActionLog;
 import com.huawei.uvmos.bean.ActionResult;
 import com.huawei.uvmos.bean.IssueTask;
+import com.huawei.uvmos.util.Constants;
 
 import java.util.List;
 
@@ -69,32 +70,32 @@ public class ClientSocketReaderHandle extends SocketReaderHandle {
 					}
 					break;
 				}
-				case 400: {
+				case Constants.RequestMessage.MSG_REQUEST_SCORES: {
 					Log.e(TAG, "400 scores  result2==" + message);
 					stbHandler.setAverageScore(message);
 					break;
 				}
-				case 401: {
+				case Constants.RequestMessage.MSG_REQUEST_AWARD: {
 					Log.e(TAG, "401 awardInfo==" + message);
 					stbHandler.setAwardInfo(message);
 					break;
 				}
-				case 1000: {
+				case Constants.PlayerEventCode.ACTION_CODE_MEDIA_PLAY: {
 					ActionLog actionLog = JSON.parseObject(message, ActionLog.class);
 					stbHandler.setSTBTaskID(actionLog.getDes(), actionLog.getStbTaskId(), actionLog.getCode());
 					Log.e(TAG, "actionLog.getStbTaskId()==" + actionLog.getStbTaskId());
 					break;
 				}
-				case 2000: {
+				case Constants.RequestMessage.MSG_UPLOAD_RECORD: {
 					Log.e(TAG, "2000 upload result ");
 					break;
 				}
-				case 2001: {
+				case Constants.RequestMessage.MSG_REQUEST_HISTORY_RECORD: {
 					Log.e(TAG, "2001 history records, result1==" + message);
 					stbHandler.setUvMOSRecords(message);
 					break;
 				}
-				case 2002: {
+				case Constants.RequestMessage.MSG_REQUEST_OPERATE_VALUE: {
 					Log.e(TAG, "2002 operate values, result1==" + message);
 					stbHandler.setOperateValue(message);
 					break;
