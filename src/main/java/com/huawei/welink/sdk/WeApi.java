@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.huawei.welink.sdk.channel.ImArgs;
@@ -119,7 +120,7 @@ public class WeApi implements IWeApi {
             // stays fixed for the life of the shared instance. A failed lookup leaves the cache
             // null, so the next call tries again.
             if (packageInfo == null) {
-                packageInfo = context.getPackageManager().getPackageInfo("com.huawei.works", 1);
+                packageInfo = context.getPackageManager().getPackageInfo("com.huawei.works", PackageManager.GET_ACTIVITIES);
             }
             return packageInfo != null;
         } catch (Exception ignored) {
