@@ -571,8 +571,8 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
                 }
 
                 AdapterManager.getInstance().removeAdapterInfo(playerId);
-                boolean b2 = removeVmosParam(playerId);
-                Log.d(TAG, "removeVmosParamByUrl() result = " + b2);
+                boolean removed = removeVmosParam(playerId);
+                Log.d(TAG, "removeVmosParamByUrl() result = " + removed);
 
                 List<AdapterManager.AdapterInfo> adapterInfoList = AdapterManager.getInstance().getAdapterInfoList();
                 if (adapterInfoList != null) {
@@ -1413,18 +1413,18 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
         int playerId = playerParams.getPlayerID();
         Log.d(TAG, "updatePlayerParamByPlayerId(), playerId = " + playerId + ", url = " + playerParams.getVideoUrl());
         synchronized (mUvmosPramLock) {
-            boolean b = false;
+            boolean found = false;
             for (int i = 0; i < mPlayerParamsList.size(); i++) {
                 if (playerId == mPlayerParamsList.get(i).getPlayerID()) {
                     mPlayerParamsList.remove(i);
                     mPlayerParamsList.add(i, playerParams);
 
-                    b = true;
+                    found = true;
                     break;
                 }
             }
-            Log.d(TAG, "updatePlayerParamByPlayerId result==" + b);
-            if (!b) {
+            Log.d(TAG, "updatePlayerParamByPlayerId result==" + found);
+            if (!found) {
                 mPlayerParamsList.add(playerParams);
             }
         }
@@ -1616,12 +1616,12 @@ public class UvmosManager implements FileWatch.FileDataChangeListener, Handler.C
      */
     @Override
     public boolean handleMessage(Message msg) {
-        boolean handler = false;
+        boolean handled = false;
         for (Handler.Callback callback : mCallbackSet) {
-            handler = callback.handleMessage(msg);
+            handled = callback.handleMessage(msg);
         }
 
-        return handler;
+        return handled;
     }
 
     /**
