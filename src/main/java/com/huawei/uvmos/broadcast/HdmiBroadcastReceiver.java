@@ -18,10 +18,10 @@ public class HdmiBroadcastReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		if ("com.huawei.action.HDMI_STATE_CHANGE".equals(action)) {
 			SharedPreferences sp = context.getSharedPreferences("SETTING", Context.MODE_PRIVATE);
-			 boolean b = sp.getBoolean("is_set_screen_size", false);
-			 Log.e(TAG, "in HdmiBroadcastReceiver, b==" + b);
+			 boolean isSetScreenSize = sp.getBoolean("is_set_screen_size", false);
+			 Log.e(TAG, "in HdmiBroadcastReceiver, b==" + isSetScreenSize);
 			 // Writes only when the flag is set, so repeated broadcasts cause no extra commits.
-			 if (b) {
+			 if (isSetScreenSize) {
 				 SharedPreferences.Editor editor = sp.edit();
 				 editor.putBoolean("is_set_screen_size", false);
 				 editor.commit();
