@@ -153,11 +153,11 @@ public class UvMOSCloudClient {
             jsonObject.put("time", playAction.getTime());
             jsonObject.put("devID", playAction.getDevID());
             jsonObject.put("cp", playAction.getCp());
-            String tmp = doVMosPost("phone/play", jsonObject);
-            Log.d(TAG, "uploadPlayEvent, result=" + tmp);
+            String reply = doVMosPost("phone/play", jsonObject);
+            Log.d(TAG, "uploadPlayEvent, result=" + reply);
             // Accepts only a reply that is a plain int with no whitespace. An empty, null or
             // out-of-range reply throws NumberFormatException, which is caught, so -1 is returned.
-            result = Integer.valueOf(tmp).intValue();
+            result = Integer.valueOf(reply).intValue();
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (NumberFormatException e) {
