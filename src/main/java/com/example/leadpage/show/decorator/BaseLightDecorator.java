@@ -33,16 +33,16 @@ public class BaseLightDecorator extends BaseDecorator {
     private RectF linghtRect;
     // 图像混合模式
     private PorterDuffXfermode porterDuffXfermode;
-    private boolean isRangle;
+    private boolean isRect;
     protected int sWidth;
     protected int sHeight;
 
     private boolean isCreate;
     protected int[] locations = new int[2];
 
-    public BaseLightDecorator(final View view, int arrowId, boolean isRangle, ICanvas iCanvas) {
+    public BaseLightDecorator(final View view, int arrowId, boolean isRect, ICanvas iCanvas) {
         super(iCanvas);
-        this.isRangle = isRangle;
+        this.isRect = isRect;
         circleLightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circleLightPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         circleLightPaint.setColor(Color.TRANSPARENT);
@@ -101,7 +101,7 @@ public class BaseLightDecorator extends BaseDecorator {
     public void ondraw(Canvas canvas) {
         // 设置混合模式,这里是设置图片叠加的效果和模式
         circleLightPaint.setXfermode(porterDuffXfermode);
-        if (isRangle) {
+        if (isRect) {
             canvas.drawRect(linghtRect, circleLightPaint);
         } else {
             float x = (left + right) / 2;

@@ -11,8 +11,8 @@ public class ImagerLightShowDecorator extends BaseLightDecorator {
 
     private Bitmap textBitmap;
 
-    public ImagerLightShowDecorator(final View view, int arrowId, int textPicId, boolean isRangle, ICanvas iCanvas) {
-        super(view, arrowId, isRangle, iCanvas);
+    public ImagerLightShowDecorator(final View view, int arrowId, int textPicId, boolean isRect, ICanvas iCanvas) {
+        super(view, arrowId, isRect, iCanvas);
         textBitmap = BitmapFactory.decodeResource(getContext().getResources(), textPicId);
         // This scales so the picture plus two offsets fits the screen, e.g. 1200+30 on 1080 gives
         // scale about 0.878.

@@ -23,8 +23,8 @@ public class TextLightShowDecorator extends BaseLightDecorator {
     protected StaticLayout staticLayout;
 
 
-    public TextLightShowDecorator(final View view, int arrowId, String text, boolean isRangle, ICanvas iCanvas) {
-        super(view, arrowId, isRangle, iCanvas);
+    public TextLightShowDecorator(final View view, int arrowId, String text, boolean isRect, ICanvas iCanvas) {
+        super(view, arrowId, isRect, iCanvas);
         this.text = text;
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 TEXT_SIZE, iCanvas.getContext().getResources().getDisplayMetrics());
