@@ -24,13 +24,13 @@ public class BaseLightDecorator extends BaseDecorator {
     // 高亮区域
     protected float top, left, right, bottom;
     // 因为view的大小可能小于要显示的光范围，所以放到offsetValue大小
-    private final int OFFSER_VOALUE = 5;
+    private final int OFFSET_VALUE = 5;
     protected int offsetValue;
     // 圆形高亮区域的画笔
     private Paint circleLightPaint;
     // 线条画笔
     private Paint linePaint;
-    private RectF linghtRect;
+    private RectF lightRect;
     // 图像混合模式
     private PorterDuffXfermode porterDuffXfermode;
     private boolean isRect;
@@ -57,7 +57,7 @@ public class BaseLightDecorator extends BaseDecorator {
 
         porterDuffXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         // This is 5dp in pixels, e.g. 15 at density 3.
-        offsetValue = (int) (OFFSER_VOALUE * iCanvas.getContext().getResources()
+        offsetValue = (int) (OFFSET_VALUE * iCanvas.getContext().getResources()
                 .getDisplayMetrics().density);
 
         if (arrowId > 0) {
@@ -84,7 +84,7 @@ public class BaseLightDecorator extends BaseDecorator {
                                 .getHeight() ? view.getWidth() : view.getHeight();
                         right = left + viewSize + offsetValue + offsetValue;
                         bottom = top + viewSize + offsetValue;
-                        linghtRect = new RectF(left, top, right, bottom);
+                        lightRect = new RectF(left, top, right, bottom);
                         onCreate();
                         isCreate = true;
                         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -95,14 +95,14 @@ public class BaseLightDecorator extends BaseDecorator {
     }
 
     /**
-     * linghtRect exists only after the layout callback, so this must not run earlier.
+     * lightRect exists only after the layout callback, so this must not run earlier.
      */
     @Override
     public void ondraw(Canvas canvas) {
         // 设置混合模式,这里是设置图片叠加的效果和模式
         circleLightPaint.setXfermode(porterDuffXfermode);
         if (isRect) {
-            canvas.drawRect(linghtRect, circleLightPaint);
+            canvas.drawRect(lightRect, circleLightPaint);
         } else {
             float x = (left + right) / 2;
             float y = top;
@@ -130,7 +130,7 @@ public class BaseLightDecorator extends BaseDecorator {
                     linePaint);
             linePaint.setXfermode(null);
             canvas.restore();
-            canvas.drawOval(linghtRect, circleLightPaint);
+            canvas.drawOval(lightRect, circleLightPaint);
         }
         // 着色完成后，还原混合模式
         circleLightPaint.setXfermode(null);
