@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.huawei.uvmos.UvmosStbModeTest;
 import com.huawei.uvmos.bean.BasicInfo;
 import com.huawei.uvmos.bean.PlayerParams;
 import com.huawei.uvmos.bean.UvMOSScore;
@@ -167,8 +168,15 @@ public class UvmosSdkExample {
             params.getStallingRecordList().get(0).setStallingRestoreTime(stall + 1200);
             manager.addUvmosParam(params);
             if (manager.getDeviceType() == 1) {
-                // the captor's figures are uploaded by the 5 s timer while the play lasts
-                await("a throughput upload from the captor's figures", () -> uploaded("stb/1055") != null);
+                // the captor's figures are uploaded by the 5 s timer while the play lasts; it
+                // measures the media's download, which runs until the upload is seen
+                Thread download = new Thread(UvmosStbModeTest::downloadFromCdn);
+                download.start();
+                try {
+                    await("a throughput upload from the captor's figures", () -> uploaded("stb/1055") != null);
+                } finally {
+                    download.interrupt();
+                }
                 System.out.println("captor's figures uploaded: " + uploaded("stb/1055"));
             }
             params.setStopPlayTime(System.currentTimeMillis());

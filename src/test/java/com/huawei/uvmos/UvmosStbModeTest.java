@@ -123,7 +123,7 @@ public class UvmosStbModeTest {
     }
 
     /** The player's media download from the CDN (127.0.0.1): 4 KB each 10 ms until interrupted. */
-    private static void downloadFromCdn() {
+    public static void downloadFromCdn() {
         try (ServerSocket cdn = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
                 Socket player = new Socket(cdn.getInetAddress(), cdn.getLocalPort());
                 Socket media = cdn.accept()) {
