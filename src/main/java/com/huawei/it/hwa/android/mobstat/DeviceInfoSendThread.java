@@ -63,10 +63,6 @@ class DeviceInfoSendThread extends Thread {
 				}
 				ReportInfo reportInfo = DeviceInfoCollector
 						.collectDeviceInfo(context);
-				// The client id is stored before the post, so a failed upload is not repeated on
-				// later runs unless the uid changes.
-				ClientIdProvider.getInstance().setClientId(context,
-						reportInfo.getClientId());
 				reportInfo.setTime(System.currentTimeMillis());
 				reportInfo.setUserId(uid);
 				JSONObject jsonObject = JsonEncoder.encode(reportInfo);
@@ -76,6 +72,10 @@ class DeviceInfoSendThread extends Thread {
 				boolean result = HttpPoster.post(uploadUrl,
 						jsonObject.toString(), "device").isSuccess();
 				if (result) {
+					// The client id is stored only once the post succeeded, so a failed upload is
+					// tried again on a later run.
+					ClientIdProvider.getInstance().setClientId(context,
+							reportInfo.getClientId());
 					LogUtil2.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u6210\u529f!");
 				} else {
 					LogUtil2.debug("\u53d1\u9001\u8bbe\u5907\u4fe1\u606f\u5931\u8d25!");

@@ -208,6 +208,17 @@ public class StatServiceTest extends StatTestBase {
 	}
 
 	@Test
+	public void deviceInfoNotSentOnFirstRunIsSentOnALaterRun() throws Exception {
+		StatConfig.getInstance().setUploadEnvironment(server.baseUrl() + "/missing?version=3");
+		new DeviceInfoSendThread(LogSender.getInstance(), context, "u-1").run();
+
+		StatConfig.getInstance().setUploadEnvironment(server.sdkBigUrl());
+		StatConfig2.setSessionId(null);
+		new DeviceInfoSendThread(LogSender.getInstance(), context, "u-1").run();
+		assertEquals("u-1", await("device").getJSONObject("deviceInfo").getString("u_id"));
+	}
+
+	@Test
 	public void setOnUploadsCacheAtAppStartAndRecordsCrashes() throws Exception {
 		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 		try {
