@@ -507,7 +507,7 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
     }
 
     public boolean isDownloading(String url, String requestBody) {
-        String cacheKey = getDownloaderCacheKey(url, requestBody);
+        String cacheKey = getDownloaderCacheKey(url);
         return downloadingMap.containsKey(cacheKey) ? true : false;
     }
 
@@ -659,8 +659,7 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
     }
 
     private void removeDownloadFromCache(String notifyUrl) {
-        // Callbacks use notifyUrl unchanged as the key, while isDownloading builds its key from
-        // url plus requestBody. An entry is found here only if both forms match.
+        // Callbacks, like the start methods and isDownloading, use the url unchanged as the key.
         String cacheKey = getDownloaderCacheKey(notifyUrl);
         if (downloadingMap.containsKey(cacheKey)) {
             downloadingMap.remove(cacheKey);

@@ -161,6 +161,18 @@ public class MPDownloadManagerTest extends MjetTestBase {
 	}
 
 	@Test
+	public void aRunningDownloadWithARequestBodyIsDownloading() throws Exception {
+		putFile("body.bin", 400000);
+		store.setChunkDelay(20);
+		String url = store.fileUrl("body.bin");
+		manager.startBPDownload(url, "k=v", "GET", new File(dir, "body.bin").getPath(), listener);
+		assertTrue(events.poll(10, TimeUnit.SECONDS).startsWith("progress "));
+
+		assertTrue(manager.isDownloading(url, "k=v"));
+		manager.cancelDownload(url);
+	}
+
+	@Test
 	public void errorsReachDownloadFailureWithTheirCode() throws Exception {
 		store.putError("broken", 500, "server error");
 		store.putError("expired", 401, "{\"errorInfo\":\"(1000)session expired\"}");
