@@ -433,15 +433,17 @@ public class MPDownloadManager implements IDownloadManager, IDownloadListener {
 
     @Override
     public void pauseAllDownload() {
-        // This only drops the locally held service ids. Afterwards, pauseBPDownload and
-        // cancelDownload find nothing for these urls.
+        // Asks the service to pause each held download, as pauseBPDownload does for one url.
         Iterator<String> ite = downloadMap.keySet().iterator();
 
         while (ite.hasNext()) {
             String URL = ite.next();
             String downloadId = downloadMap.get(URL);
 
+            DownloadBundleFunction.bundlePauseDownload(downloadId);
             ite.remove();
+            removeDownloadFromCache(URL);
+            saveLoadStatus(URL, PAUSE);
 
         }
 

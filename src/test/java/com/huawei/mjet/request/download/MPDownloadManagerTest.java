@@ -173,6 +173,21 @@ public class MPDownloadManagerTest extends MjetTestBase {
 	}
 
 	@Test
+	public void pauseAllDownloadPausesTheRunningTasks() throws Exception {
+		putFile("all.bin", 400000);
+		store.setChunkDelay(20);
+		String url = store.fileUrl("all.bin");
+		manager.startBPDownload(url, null, "GET", new File(dir, "all.bin").getPath(), listener);
+		assertTrue(events.poll(10, TimeUnit.SECONDS).startsWith("progress "));
+		Thread.sleep(100);
+		manager.pauseAllDownload();
+		Thread.sleep(100);
+		events.clear();
+		assertNull("no more data while paused", events.poll(2, TimeUnit.SECONDS));
+		assertEquals(MPDownloadManager.PAUSE, manager.getDownloadInfo(url, null).getDownloadStatus());
+	}
+
+	@Test
 	public void errorsReachDownloadFailureWithTheirCode() throws Exception {
 		store.putError("broken", 500, "server error");
 		store.putError("expired", 401, "{\"errorInfo\":\"(1000)session expired\"}");
