@@ -61,6 +61,16 @@ public class MPHttpRequestTest extends MjetTestBase {
 	}
 
 	@Test
+	public void postSendsAFormGivenAsAStringAsItIs() throws Exception {
+		Map<String, String> form = Collections.singletonMap("Content-Type", "application/x-www-form-urlencoded");
+		JSONObject echo = MPHttpRequest.requestPost(context, url(MjetBackEnd.ECHO), "q=a%26b+c&n=1", errorHandler, form, 0)
+				.getJSONResult();
+
+		assertEquals("q=a%26b+c&n=1", echo.getString("body"));
+		assertEquals("application/x-www-form-urlencoded", echo.getString("contentType"));
+	}
+
+	@Test
 	public void deleteAndPutCarryTheirParameters() throws Exception {
 		JSONObject delete = MPHttpRequest.requestDelete(context, url(MjetBackEnd.ECHO), map("id", "7"), errorHandler).getJSONResult();
 		JSONObject put = MPHttpRequest.requestPut(context, url(MjetBackEnd.ECHO), map("v", "x"), errorHandler).getJSONResult();

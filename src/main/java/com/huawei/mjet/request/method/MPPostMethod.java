@@ -61,7 +61,8 @@ public class MPPostMethod extends MPHttpMethod {
 					}
 
 			HashMap<String, Object> responseHashMap;			
-			if(isForm(mcloudHeader)){
+			// A form given as a ready-made String is sent as it is, in the body of httpPost.
+			if(isForm(mcloudHeader) && !(getRequestParams() instanceof String)){
 				//form请求
 				responseHashMap = mNetworkBundle.httpForm(getContext(),
 						url, null, (mag.isNeedCookie()? true: isNeedCookie), isEncryptRequest(),
