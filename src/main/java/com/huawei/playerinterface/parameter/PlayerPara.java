@@ -98,7 +98,11 @@ public class PlayerPara{
         this.duration = duration;
     }
 
-    public int getVideoType() {return (int)getParam(HASetParam.VIDEO_TYPE);}
+    public int getVideoType() {
+        // Falls back to 0 (VOD) when VIDEO_TYPE was never set.
+        Integer videoType = (Integer)getParam(HASetParam.VIDEO_TYPE);
+        return videoType != null ? videoType : 0;
+    }
 
     public int getSubtitleIndex() {
         return subtitleIndex;

@@ -19,6 +19,14 @@ public class PlayerParaTest {
     }
 
     @Test
+    public void videoTypeIsVodWhenNeverSet() {
+        PlayerPara para = new PlayerPara();
+        assertEquals(0, para.getVideoType());
+        para.setParam(HASetParam.VIDEO_TYPE, 1);
+        assertEquals(1, para.getVideoType());
+    }
+
+    @Test
     public void bufferPercentIsCappedAndStartsAgainAfterFull() {
         PlayerPara para = new PlayerPara();
         assertEquals(50, para.calcBufferPercent(400));
