@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.FileObserver;
 import android.os.Message;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
 import java.util.Map;
@@ -165,5 +167,28 @@ public class UvmosManagerTest {
         } finally {
             watch.stopWatch();
         }
+    }
+
+    @Test
+    public void anotherOrRewrittenLogFileIsReadFromItsFirstLine() throws Exception {
+        FileWatch watch = new FileWatch(folder.getRoot().getPath() + "/");
+        try (FileWriter log = new FileWriter(folder.newFile("UvMOS_a.log"))) {
+            log.write("VideoURL=http://127.0.0.1/a\nPlayerType=PE_Player\n");
+        }
+        assertEquals("http://127.0.0.1/a", watch.readFile(folder.getRoot() + "/UvMOS_a.log").getVideoUrl());
+        try (FileWriter log = new FileWriter(folder.newFile("UvMOS_b.log"))) {
+            log.write("VideoURL=http://127.0.0.1/b\n");
+        }
+        assertEquals("http://127.0.0.1/b", watch.readFile(folder.getRoot() + "/UvMOS_b.log").getVideoUrl());
+        try (FileWriter log = new FileWriter(folder.getRoot() + "/UvMOS_b.log")) {
+            log.write("VideoURL=c\n");
+        }
+        assertEquals("c", watch.readFile(folder.getRoot() + "/UvMOS_b.log").getVideoUrl());
+        assertTrue(new File(folder.getRoot(), "UvMOS_b.log").delete());
+        try (FileWriter log = new FileWriter(folder.newFile("UvMOS_b.log"))) {
+            log.write("VideoURL=d\n");
+        }
+        watch.onEvent(FileObserver.CREATE, "UvMOS_b.log");
+        assertEquals("d", watch.readFile(folder.getRoot() + "/UvMOS_b.log").getVideoUrl());
     }
 }

@@ -59,10 +59,12 @@ public class FileWatch extends FileObserver {
     private static boolean isLivePlayer = false;
 
     /**
-     * Count of lines already parsed from the watched file. readFile skips this many lines on every
-     * read.
+     * Count of lines already parsed from mRememberFileName. readFile skips this many lines when it
+     * reads that file again and it has not shrunk.
      */
     private int mRememberLineNumber = 0;
+    private String mRememberFileName = null;
+    private long mRememberFileLength = 0;
     private String mDirectoryPath;
     private FileDataChangeListener mChangeListener;
     private PlayerParams mPlayerParams = null;
@@ -340,8 +342,9 @@ public class FileWatch extends FileObserver {
     }
 
     /**
-     * Parses only lines beyond mRememberLineNumber. It returns the shared, accumulated
-     * mPlayerParams object, or null if the file cannot be read or closed.
+     * Parses only lines beyond mRememberLineNumber, or every line of another or a shrunk file. It
+     * returns the shared, accumulated mPlayerParams object, or null if the file cannot be read or
+     * closed.
      */
     public PlayerParams readFile(String filePathName) {
         File file = new File(filePathName);
@@ -351,6 +354,10 @@ public class FileWatch extends FileObserver {
         String lineString;
         try {
             int lineNumber = 0;
+            long fileLength = file.length();
+            if (!filePathName.equals(mRememberFileName) || fileLength < mRememberFileLength) {
+                mRememberLineNumber = 0;
+            }
             reader = new FileReader(file);
             bufferedReader = new BufferedReader(reader);
             while (true) {
@@ -359,8 +366,7 @@ public class FileWatch extends FileObserver {
                     break;
                 }
                 lineNumber++;
-                // This relies on the file only growing by appended lines. The first
-                // mRememberLineNumber lines are never parsed again.
+                // The first mRememberLineNumber lines of the same, grown file are not parsed again.
                 if (lineNumber > mRememberLineNumber) {
                     parseLine(lineString);
                 }
@@ -368,6 +374,8 @@ public class FileWatch extends FileObserver {
             // Updated only after a complete read. After an IOException the counter is unchanged,
             // so those lines are read again next time.
             mRememberLineNumber = lineNumber;
+            mRememberFileName = filePathName;
+            mRememberFileLength = fileLength;
             retParams = mPlayerParams;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -417,6 +425,10 @@ public class FileWatch extends FileObserver {
         }
 
         switch (event) {
+            case FileObserver.CREATE:
+                // A file created again under the name last read is read from its first line.
+                mRememberFileName = null;
+                break;
             case FileObserver.MODIFY:
                 PlayerParams updateParams = readFile(mDirectoryPath + path);
                 if (isVideoBasicParamsOK()) {
