@@ -105,13 +105,17 @@ public class WeApiTest {
         assertEquals("subject", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertFalse(intent.hasExtra("wemessage_description"));
         assertFalse(intent.hasExtra("wemessage_type"));
+    }
 
-        // a file keeps its own key and has no MIME type in either mode
-        assertTrue(api.share(message(new WeFileObject(URI))));
-        intent = shadowApp.getNextStartedActivity();
+    @Test
+    public void shareFileToOldWeLinkSendsTheStreamWithAType() {
+        installWeLink(92);
+        assertTrue(WeApi.getInstance(app).share(message(new WeFileObject(URI))));
+        Intent intent = shadowApp.getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
-        assertEquals(URI, intent.getParcelableExtra("weobject_uri"));
-        assertNull(intent.getType());
+        assertEquals(URI, intent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("*/*", intent.getType());
+        assertFalse(intent.hasExtra("weobject_uri"));
     }
 
     @Test

@@ -37,13 +37,13 @@ public class WeFileObject implements WeMediaMessage.IMediaObject {
         }
     }
 
-    /**
-     * The same key is written in both modes, and androidType is null, so old mode gets neither
-     * EXTRA_STREAM nor a MIME type.
-     */
     @Override
     public void serialize(Intent intent, boolean useOldMode) {
-        intent.putExtra("weobject_uri", fileUri);
+        if (useOldMode) {
+            intent.putExtra(Intent.EXTRA_STREAM, fileUri);
+        }else{
+            intent.putExtra("weobject_uri", fileUri);
+        }
     }
 
     @Override
@@ -52,7 +52,7 @@ public class WeFileObject implements WeMediaMessage.IMediaObject {
     }
 
     /**
-     * Reads back the key that serialize writes.
+     * Reads only weobject_uri, so it recovers the uri only from new-mode intents.
      */
     @Override
     public void unserialize(Intent intent) {
@@ -61,6 +61,6 @@ public class WeFileObject implements WeMediaMessage.IMediaObject {
 
     @Override
     public String androidType() {
-        return null;
+        return "*/*";
     }
 }

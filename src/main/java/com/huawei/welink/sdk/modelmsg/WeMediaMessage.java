@@ -167,7 +167,6 @@ public final class WeMediaMessage {
                 if (!TextUtils.isEmpty(weMediaMessage.subject)) {
                     intent.putExtra(Intent.EXTRA_SUBJECT, weMediaMessage.subject);
                 }
-                // File objects return null here, so no type is set for them.
                 if (!TextUtils.isEmpty(weMediaMessage.getAndroidType())) {
                     intent.setType(weMediaMessage.getAndroidType());
                 }
