@@ -6,6 +6,11 @@ import static org.junit.Assert.fail;
 
 import com.huawei.it.support.encryption.delegate.EncryptionDelegate;
 import com.huawei.it.support.encryption.exception.AppException;
+import com.huawei.it.support.encryption.util.DESAlgEncryptor;
+import com.huawei.it.support.encryption.util.DESEncryptor;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 
 import org.junit.Test;
 
@@ -16,6 +21,24 @@ public class EncryptionTest {
     public void desRoundTripWithTheShippedKey() throws Exception {
         assertEquals("7F-A7-C7-E3-4F-8C-74-57", delegate.encryptWithDES("hello", 1));
         assertEquals("hello", delegate.decryptWithDES("7F-A7-C7-E3-4F-8C-74-57", 1));
+    }
+
+    @Test
+    public void desKeyComesFromTheEncryptionConfig() throws Exception {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new ClassLoader(loader) {
+            @Override
+            public InputStream getResourceAsStream(String name) {
+                return new ByteArrayInputStream("<encryption><des><key>OTHERKEY</key></des></encryption>".getBytes());
+            }
+        });
+        try {
+            DESEncryptor other = new DESAlgEncryptor() {};
+            assertNotEquals("7F-A7-C7-E3-4F-8C-74-57", other.encrypt("hello"));
+            assertEquals("hello", other.decrypt(other.encrypt("hello")));
+        } finally {
+            Thread.currentThread().setContextClassLoader(loader);
+        }
     }
 
     @Test

@@ -19,7 +19,7 @@ public class DESAlgEncryptor extends DESEncryptor{
 	 */
 	protected DESAlgEncryptor() throws AppException {
 		
-		String key = "CHANGEME";
+		String key = EncryptionGlobal.getLocalProperty("des.key");
 		deskey = new SecretKeySpec(key.getBytes(),DESEncryptionFactory.ALGORITHM_DES);
 	}
 
