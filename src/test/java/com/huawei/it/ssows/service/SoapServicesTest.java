@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.huawei.it.common.webservice.util.WebserviceHelper;
 import com.huawei.it.sso.base.SsoConfigConstants;
 import com.huawei.it.support.usermanage.helper.GroupInfoBean;
 import com.huawei.it.support.usermanage.helper.GroupManageDelegate;
@@ -69,6 +70,22 @@ public class SoapServicesTest {
         assertTrue(users.isAccoutExpired("bob"));
         assertFalse(users.isAccountValid("carol"));
         assertTrue(users.isIPValid("alice", "127.0.0.1"));
+    }
+
+    /** A serializable value object: a property with its getter beside a serialVersionUID. */
+    public static class NameVO implements java.io.Serializable {
+        private static final long serialVersionUID = 1L;
+        private String name = "a<b";
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    @Test
+    public void helperBuildsTheMessageOfASerializableValueObject() throws Exception {
+        String message = WebserviceHelper.getInstance().buildSendSoapMessage(new NameVO());
+        assertTrue(message.contains("<q0:mapIn><item><key xsi:type='xsd:string'>name</key><value xsi:type='xsd:string'>a&lt;b</value></item></q0:mapIn>"));
     }
 
     @Test

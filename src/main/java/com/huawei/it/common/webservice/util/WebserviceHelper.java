@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -212,14 +213,16 @@ public class WebserviceHelper {
 			sendSoapMessageSB.append("</soapenv:Envelope>");
 		} else {
             Class classVO = objectVO.getClass();
-		    // Only fields declared on the class itself are visited, not inherited ones. Their
-		    // order is not fixed by the reflection API.
+		    // Only fields declared on the class itself are visited, not inherited ones, and static
+		    // fields (such as serialVersionUID) are skipped. Their order is not fixed by the
+		    // reflection API.
 		    Field[] field = classVO.getDeclaredFields();
 		    String keyValue = null;
 		    for (int i = 0; i < field.length; i++) {					
+				if(Modifier.isStatic(field[i].getModifiers())) continue;
 				String fieldName = field[i].getName();
 				String fieldType = field[i].getType().toString();
-				// Each field needs a public no-argument getter named get plus the capitalised
+				// Each instance field needs a public no-argument getter named get plus the capitalised
 				// field name, e.g. userName maps to getUserName. Otherwise getMethod throws
 				// NoSuchMethodException. Boolean fields also need a get prefix; is is not tried.
 				String getMethodName = "get"+fieldName.substring(0,1).toUpperCase()+fieldName.substring(1);
