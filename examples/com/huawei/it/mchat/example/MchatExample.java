@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MchatExample {
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.setProperty("smack.debuggerClass", "org.jivesoftware.smack.debugger.ConsoleDebugger");
         System.setProperty("mchat.args", String.join(" ", args));
         boolean started = false;
         try (Socket probe = new Socket("127.0.0.1", 8080)) {
@@ -64,7 +63,8 @@ public class MchatExample {
                 factory.buildService(args[0], args[1], "example", XmppConnectionEnv.sit);
                 XmppConnectionService service = factory.getService();
                 XMPPConnection con = service.getXmppConnection();
-                System.out.println("logged in as " + con.getUser() + ": " + con.isAuthenticated());
+                System.out.println("logged in as " + con.getUser() + ": " + con.isAuthenticated() + ", over SASL: "
+                        + con.getSASLAuthentication().isAuthenticated());
 
                 Command command = new Command();
                 command.setNode(args[2]);

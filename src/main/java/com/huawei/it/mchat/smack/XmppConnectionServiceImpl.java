@@ -143,8 +143,8 @@ public class XmppConnectionServiceImpl implements XmppConnectionService {
         xmppConfig.setRosterLoadedAtLogin(false);
         xmppConfig.setReconnectionAllowed(true);
         if (this.androidCtx != null) {
-            xmppConfig.setDebuggerEnabled(true);
-            xmppConfig.setSASLAuthenticationEnabled(false);
+            xmppConfig.setDebuggerEnabled(false);
+            xmppConfig.setSASLAuthenticationEnabled(true);
             xmppConfig.setSecurityMode(ConnectionConfiguration.SecurityMode.enabled);
         } else {
             xmppConfig.setSASLAuthenticationEnabled(true);

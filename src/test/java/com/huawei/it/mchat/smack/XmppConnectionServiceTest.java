@@ -23,7 +23,9 @@ import com.huawei.it.smackx.pubsub.Command;
 import com.huawei.it.smackx.pubsub.CommandIQ;
 import com.huawei.it.smackx.pubsub.server.CommandComponent;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.List;
@@ -107,9 +109,22 @@ public class XmppConnectionServiceTest {
         XMPPConnection con = buildService("mchat1", "secret", XmppConnectionEnv.sit).getXmppConnection();
         assertTrue(con.isAuthenticated());
         assertEquals("mchat1@eim-sit.example/" + RESOURCE, con.getUser());
-        assertFalse(con.getSASLAuthentication().isAuthenticated()); // jabber:iq:auth
+        assertTrue(con.getSASLAuthentication().isAuthenticated());
         assertEquals(List.of("beforeLogin", "afterLogin"), events);
         assertSame(con, service.getXmppConnection());
+    }
+
+    @Test
+    public void androidLoginPrintsNoTraffic() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertTrue(buildService("mchat1", "secret", XmppConnectionEnv.sit).getXmppConnection().isAuthenticated());
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("<stream:stream"));
     }
 
     @Test
