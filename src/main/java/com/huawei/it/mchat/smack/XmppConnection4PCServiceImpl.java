@@ -68,8 +68,8 @@ public class XmppConnection4PCServiceImpl implements XmppConnectionService {
 		config.setReconnectionAllowed(true);
 		config.setSASLAuthenticationEnabled(true);
 		if (androidCtx != null) {
-			config.setDebuggerEnabled(true);
-			config.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
+			config.setDebuggerEnabled(false);
+			config.setSecurityMode(ConnectionConfiguration.SecurityMode.enabled);
 		} else {
 			config.setSecurityMode(ConnectionConfiguration.SecurityMode.enabled);
 		}
