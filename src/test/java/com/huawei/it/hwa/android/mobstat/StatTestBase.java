@@ -42,7 +42,14 @@ public abstract class StatTestBase {
 	}
 
 	@After
-	public void stopServer() {
+	public void stopServer() throws InterruptedException {
+		// A session post still on its way reads the shared session data late, and would post the
+		// next test's session to the next test's server.
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread instanceof SendSessionThread) {
+				thread.join(5000);
+			}
+		}
 		LogSender sender = LogSender.getInstance();
 		if (sender.keepSessionTimer != null) {
 			sender.keepSessionTimer.cancel();
